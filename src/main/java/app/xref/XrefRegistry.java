@@ -1,0 +1,897 @@
+package app.xref;
+
+import pdf.lib.core.PdfDocument;
+import pdf.lib.core.model.xref.XrefList;
+import pdf.lib.core.model.parser.tokens.ParseContext;
+import pdf.lib.core.model.parser.tokens.TokenReader;
+import pdf.lib.core.model.parser.source.SourceReader;
+import pdf.lib.core.impl.common.util.CharUtil;
+import pdf.lib.core.impl.common.util.ByteConverter;
+import pdf.lib.core.impl.common.util.NullArgumentException;
+import pdf.lib.core.impl.common.util.ObjectNotFoundException;
+import pdf.lib.core.impl.common.util.ObjectNumbers;
+import pdf.lib.core.impl.common.util.PositionException;
+import pdf.lib.core.impl.common.util.XrefException;
+import pdf.lib.core.impl.common.util.collections.IdMap;
+import pdf.lib.core.impl.common.util.collections.IndirectRef;
+import pdf.lib.core.impl.common.util.collections.maps.IntMap;
+import pdf.lib.core.impl.common.cast.ObjectCasts;
+import pdf.lib.core.impl.factory.PdfObjectFactory;
+import pdf.lib.core.text.StringUtil;
+import pdf.xref.CompressedObjectException;
+import pdf.xref.ObjectParser;
+import pdf.xref.PdfObject;
+import pdf.xref.PdfObjectStream;
+import pdf.xref.PdfPrimitive;
+import pdf.xref.PdfTrailer;
+
+import java.util.Iterator;
+
+/**
+ * Registry of reference table entries and loaded objects of a document.
+ * Entries missing in the reference table can be recovered by scanning the source for object headers.
+ */
+@SuppressWarnings("GrazieInspection")
+public class XrefRegistry implements ObjectRegistry {
+    private static final char xrefAlpha = 'e';
+    /**
+     * Maps the first number of a moved object to its current number.
+     */
+    private final IntMap<Integer, Integer> replacements;
+    /**
+     * Maps the current number of a moved object back to its first number.
+     */
+    private final IntMap<Integer, Integer> reverseReplacements;
+    /**
+     * Guards nextFreeId and maxXrefId.
+     */
+    private Object idLock;
+    /**
+     * Guards the scan and the merge, so each runs at most once across threads.
+     */
+    private Object scanLock;
+    private final XrefList scannedEntries;
+    /**
+     * document as owner of this registar
+     */
+    private PdfDocument document;
+    /**
+     * Adressable storage of parsed pdf objects.
+     */
+    private IdMap objectMaps;
+    /**
+     * Object streams keyed by the number of their source object.
+     */
+    private IdMap streams;
+    /**
+     * Entries marked as referenced.
+     */
+    private XrefList referencedEntries;
+    /**
+     * Final (canonical) entry list. It contains last entries from whole system. After make hybrid, this is main list of readable objects.
+     */
+    private XrefList xrefEntries;
+    /**
+     * -1 until the first allocation.
+     */
+    private int nextFreeId;
+    /**
+     * This flag indicates need of delayed scanning.
+     */
+    private boolean hybridXref;
+    /**
+     * When set, entries are looked up in the scanned entries only.
+     */
+    private boolean xrefRebuilt;
+    /**
+     * Flag indicate turned on fallback mechanism.
+     */
+    private boolean enabled;
+    /**
+     * Flag is set when scanned entries were merged into the reference table.
+     */
+    private boolean resolved;
+    private boolean scanned;
+    private PdfTrailer trailer;
+    private SourceReader reader;
+    /**
+     * Integer.MAX_VALUE until the first allocation, so before then every number may fall back to
+     * scanning.
+     */
+    private int maxXrefId;
+    private boolean initialized;
+
+    static {
+        new XrefEntry.XrefEntryInit();
+    }
+
+    /**
+     * Internal storage of compressed Pdf object (stream) data.
+     *
+     * @param trailerable     Root document trailer
+     * @param pdfStreamReader bit-byte reader over incoming document.
+     */
+    public XrefRegistry(PdfTrailer trailerable, SourceReader pdfStreamReader) {
+        this.streams = new IdMap();
+        this.objectMaps = new IdMap();
+        this.replacements = new IntMap();
+        this.reverseReplacements = new IntMap();
+        this.idLock = new Object();
+        this.scanLock = new Object();
+        this.scannedEntries = new XrefList();
+        this.xrefEntries = new XrefList();
+        this.referencedEntries = new XrefList();
+        this.nextFreeId = -1;
+        this.hybridXref = false;
+        this.xrefRebuilt = false;
+        this.enabled = true;
+        this.resolved = false;
+        this.scanned = false;
+        this.maxXrefId = Integer.MAX_VALUE;
+        this.initialized = false;
+        if (trailerable == null) {
+            throw new NullArgumentException("trailerable");
+        }
+        if (pdfStreamReader == null) {
+            throw new NullArgumentException("pdfStreamReader");
+        }
+        this.trailer = trailerable;
+        this.reader = pdfStreamReader;
+    }
+
+    /**
+     * lookup repaired entry and try to recover
+     *
+     * @param objectId         the object identifier
+     * @param objectGeneration the object generation
+     * @return the found entry or null
+     */
+    private XrefEntry resolveEntry(int objectId, int objectGeneration) {
+        // A rebuilt table means the scanned entries are the only source. In hybrid mode the scan
+        // is merged into the table first, and the lookup then goes through the table.
+        if (xrefRebuilt) {
+            if (!scanned) {
+                scanObjects();
+            }
+
+            return scannedEntries.find(objectId, objectGeneration);
+        } else {
+            if (hybridXref) {
+                if (!scanned) {
+                    scanObjects();
+                }
+
+                if (!resolved) {
+                    resolveScannedEntries();
+                }
+            }
+
+            return getEntry(objectId, objectGeneration);
+        }
+    }
+
+    private void moveEntry(int oldObjectId, int generation, int newObjectId) {
+        if (oldObjectId == newObjectId) {
+            return;
+        }
+
+        if (newObjectId <= 0) {
+            throw new XrefException("new ObjectId should be positive nonzero value.");
+        }
+
+        // If the target number is taken in this generation, its current holder is first moved to a
+        // freshly allocated number. This is recursive, so the target becomes free before the move.
+        XrefEntry existingNumberEntry = getEntry(newObjectId, generation);
+        if (existingNumberEntry != null) {
+            moveEntry(existingNumberEntry.getObjectNumber(), existingNumberEntry.getGeneration(), allocateObjectNumber());
+        }
+
+        XrefEntry nxre = getEntry(oldObjectId, generation);
+        // With no entry under the old number, a placeholder entry with offset 0 is added under the
+        // new number.
+        if (nxre == null) {
+            xrefEntries.add(new XrefEntry(newObjectId, generation, 0));
+        } else {
+            xrefEntries.remove(nxre);
+            nxre.setObjectNumber(newObjectId);
+            xrefEntries.add(nxre);
+        }
+
+        // The replacement maps always key on the first number an object had. For example, moving 5
+        // to 9 gives replacements {5:9} and reverse {9:5}. Moving 9 to 12 then finds original 5,
+        // so replacements becomes {5:12} and reverse {12:5}.
+        int orig = resolveReplacement(oldObjectId);
+        replacements.put(orig, newObjectId);
+        reverseReplacements.remove(oldObjectId);
+        reverseReplacements.put(newObjectId, orig);
+    }
+
+    private void resolveScannedEntries() {
+        if (!resolved) {
+            synchronized (scanLock) {
+                if (resolved) {
+                    return;
+                }
+
+                try {
+                    Iterator iterator = scannedEntries.groupIterator();
+                    while (iterator.hasNext()) {
+                        Object entryObj = iterator.next();
+                        // The group iterator can yield a wrapper holding several entries; only its
+                        // first entry is merged.
+                        if (entryObj instanceof IndirectRef) {
+                            entryObj = ((IndirectRef) entryObj).get(0);
+                        }
+
+                        XrefEntry scannedEntry = (XrefEntry) entryObj;
+                        if (!xrefEntries.contains(scannedEntry)) {
+                            xrefEntries.add(scannedEntry);
+                        } else {
+                            XrefEntry originEntry = getEntry(scannedEntry.getObjectNumber(), scannedEntry.getGeneration());
+                            // Free or compressed table entries are kept as they are. Otherwise the
+                            // table offset is checked, and the scanned entry replaces it only when
+                            // no matching header lies within 500 bytes of that offset.
+                            if ((originEntry.getStatus() != 0) || originEntry.isCompressed()) {
+                                continue;
+                            }
+                            reader.seek(originEntry.getOffset(), 0);
+
+                            if (searchObjectOffset(scannedEntry.getObjectNumber(), scannedEntry.getGeneration()) != -1L) {
+                                continue;
+                            }
+                            xrefEntries.remove(scannedEntry);
+
+                            xrefEntries.add(scannedEntry);
+                        }
+                    }
+                } finally {
+                    // Set even when merging throws, so the merge runs at most once.
+                    resolved = true;
+                }
+            }
+        }
+    }
+
+    private int resolveReplacement(int objectNumber) {
+        Integer[] rep = new Integer[]{0};
+        boolean TempRef0
+                = reverseReplacements.tryGet(objectNumber, rep);
+        int rn = rep[0];
+        if (TempRef0) {
+            return rn;
+        } else {
+            return objectNumber;
+        }
+    }
+
+    /**
+     * Expects the reader to be at the offset where the header should start. The window spans 500
+     * bytes either side of the position after the first read. For a position of 1000 that is 500
+     * to 1500, clamped to 1 at the start and to the length minus the header length at the end.
+     */
+    private long searchObjectOffset(int objectNumber, int generation) {
+        String objHeader = StringUtil.concat(Integer.toString(objectNumber), ' ',
+                Integer.toString(generation), ' ', "obj");
+        int headerLength = objHeader.length();
+        String startSearchText = reader.readString(headerLength);
+
+        if (startSearchText.equals(objHeader)) {
+            return reader.getPosition();
+        }
+        // The window never starts below 1, so the preceding-byte check at i - 1 stays inside the
+        // source.
+        int posBack = 500;
+        int posForward = 500;
+        long searchStart = (reader.getPosition() - posBack) > 1L ? reader.getPosition() - posBack :
+                1L;
+        long searchEnd = (reader.getPosition() + posForward) > (reader.getLength() - objHeader.length()) ?
+                reader.getLength() - objHeader.length() :
+                (reader.getPosition() + posForward);
+        headerLength = objHeader.length();
+
+        for (long i = searchStart; i < searchEnd; i++) {
+            reader.seek(i, 0);
+            if (reader.readString(headerLength).equals(objHeader)) {
+                // check the character in front of the header
+                reader.seek(i - 1L, 0);
+                // A digit in front means the match is the tail of a longer number, as "12 0 obj"
+                // inside "112 0 obj", so it is skipped.
+                if (!CharUtil.isDigit(ByteConverter.toChar(
+                        reader.readString(1)))) {
+                    return i;
+                }
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Sets the document owner of this object registar.
+     *
+     * @param document owner document of this registar -
+     */
+    public final void setDocument(PdfDocument document) {
+        this.document = document;
+    }
+
+    /**
+     * Scans the for objects out of reference tables.
+     */
+    public final void scanObjects() {
+        if (!scanned) {
+            synchronized (scanLock) {
+                // Checked again under the lock, because another thread may have finished the scan
+                // while this one waited.
+                if (scanned) {
+                    return;
+                }
+
+                try {
+                    reader.seek(0L, 0);
+                    ObjectParser headerParser = new ObjectParser();
+                    int currentObjId = 0;
+                    int currentGeneration = 0;
+                    scanLoop:
+                    while (!reader.isEof()) {
+                        long currentStreamPosition = reader.getPosition();
+                        int[] objIdWrapper = new int[]{currentObjId};
+                        int[] genIdWrapper = new int[]{currentGeneration};
+                        boolean ioResult = headerParser.tryReadHeader(reader, false, objIdWrapper, genIdWrapper);
+
+                        currentObjId = objIdWrapper[0];
+                        currentGeneration = genIdWrapper[0];
+
+                        if (ioResult) {
+                            XrefEntry entryObj = new XrefEntry(currentObjId, currentGeneration,
+                                    currentStreamPosition);
+
+                            // When a number and generation occur more than once, the offset of the
+                            // last header in the file wins.
+                            if (scannedEntries.contains(entryObj)) {
+                                scannedEntries.find(currentObjId, currentGeneration)
+                                        .setOffset(currentStreamPosition);
+                            } else {
+                                scannedEntries.add(entryObj);
+                            }
+                        } else {
+                            if (reader.getPosition() != currentStreamPosition) {
+                                reader.seek(currentStreamPosition, 0);
+                            }
+                        }
+
+                        // This check runs only when no header was read here, since a successful
+                        // header read has moved the position. The byte read always advances the
+                        // scan by at least one, so the loop cannot stall. When that byte is '>'
+                        // and "stream" follows, the stream data is skipped so its bytes are never
+                        // taken for object headers.
+                        if ((reader.getPosition() == currentStreamPosition)
+                                && !reader.isEof() && (char) (reader.readByte() &
+                                255) == '>') {
+                            reader.skipWhitespace();
+                            if ("stream".equals(reader.readString(6))) {
+                                // skip the stream data up to "endstream"
+                                do {
+                                    if (reader.isEof()) {
+                                        // Reaching the end inside stream data ends the whole scan
+                                        // through the outer loop condition.
+                                        continue scanLoop;
+                                    }
+                                } while ((char) (reader.readByte() & 255) != xrefAlpha
+                                        || !"ndstream".equals(reader.readString(8)));
+
+                                reader.seek(8, 1);
+                            }
+                        }
+                    }
+                } finally {
+                    // Set in finally, so a scan that throws is not retried and the scanned entries
+                    // keep whatever was found before the failure.
+                    scanned = true;
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Gets referenced entries collected by this document during session.
+     */
+    @Override
+    public final XrefEntry[] getReferencedEntries() {
+        return referencedEntries.toArray();
+    }
+
+    /**
+     * Adds the specified PDF object to this document.
+     *
+     * @param obj The object to be added.
+     */
+    @Override
+    public final void addObject(PdfObject obj) {
+        // Only objects owned by this registry can be stored. Objects from other registries must be
+        // exported first.
+        if (obj.getRegistry() != this) {
+            throw new XrefException(
+                    "Object can't be added to this Registar. Use Export instead.");
+        }
+
+        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(obj.getObjectNumber()), IdMap.class);
+        if (pairs == null) {
+            pairs = new IdMap();
+            objectMaps.put(obj.getObjectNumber(), pairs);
+        }
+
+        pairs.put(obj.getGeneration(), obj);
+        XrefEntry entry = getEntry(obj.getObjectNumber(), obj.getGeneration());
+
+        // An object without an entry gets a new one and is marked modified. An existing entry is
+        // left unchanged.
+        if (entry == null) {
+            entry = new XrefEntry(obj);
+            xrefEntries.add(entry);
+            obj.setModified(true);
+        }
+    }
+
+    /**
+     * Gets inner document object stream
+     *
+     * @param objectId object stream ID
+     * @return Asociated object stream matching
+     */
+    @Override
+    public final PdfObjectStream getStream(int objectId) {
+        return ObjectCasts.tryCast(streams.get(objectId), PdfObjectStream.class);
+    }
+
+    /**
+     * Gets collection of object whos holding objects from compressed object stream
+     */
+    @Override
+    public final XrefList getStreamObjectEntries() {
+        XrefList nxl = new XrefList();
+        // Collects each containing stream's entry once, however many compressed objects point to
+        // it.
+        for (XrefEntry entry : xrefEntries) {
+            if (entry.getStreamNumber() != 0 && entry.isCompressed()) {
+                XrefEntry ne = getEntry(entry.getStreamNumber(), 0);
+                if (!nxl.contains(ne)) {
+                    nxl.add(ne);
+                }
+            }
+        }
+        return nxl;
+    }
+
+    /**
+     * Gets count of pure collected objects.
+     * Any call has no side effect.
+     */
+    @Override
+    public final int getEntryCount() {
+        return xrefEntries.count();
+    }
+
+    @Override
+    public final void resolveAll() {
+        scanObjects();
+        resolveScannedEntries();
+    }
+
+    /**
+     * Gets reference table entry of given object id and generation.
+     *
+     * @param id         Unique object id identifier.
+     * @param generation Specific generation of object.
+     * @return the entry or null
+     */
+    @Override
+    public final XrefEntry getEntry(int id, int generation) {
+        return xrefEntries.find(id, generation);
+    }
+
+    /**
+     * Gets the repaired identifier of object.
+     */
+    @Override
+    public final int getRepairedId(int originalNumber) {
+        Integer[] objectNumber = new Integer[]{0};
+        boolean TempRef0 = replacements.tryGet(originalNumber, objectNumber);
+        int rn = objectNumber[0];
+        if (TempRef0) {
+            return rn;
+        } else {
+            return originalNumber;
+        }
+    }
+
+    /**
+     * Indicates whether [fallback turned on].
+     */
+    @Override
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Gets indication value if desired object has been referenced by any way.
+     */
+    @Override
+    public final boolean isReferenced(PdfObject objectModel) {
+        XrefEntry entry = findEntry(objectModel);
+        if (entry == null) {
+            return false;
+        }
+        return referencedEntries.contains(entry);
+    }
+
+    /**
+     * Marks the specified object to mark as referenced (alive) or dereferenced (old/unused).
+     */
+    @Override
+    public final void setReferenced(PdfObject objectModel, boolean referenced) {
+        XrefEntry entr = findEntry(objectModel);
+        // test just when entry of object is known
+        if (entr == null) {
+            return;
+        }
+
+        // Marking a compressed object also marks its containing stream's entry. Unmarking leaves
+        // the stream marked.
+        if (entr.isCompressed() && entr.getStreamNumber() != 0) {
+            // add bounding compress stream object
+            XrefEntry oid = getEntry(entr.getStreamNumber(), 0);
+            if (oid != null && !referencedEntries.contains(oid) && referenced) {
+                referencedEntries.add(oid);
+            }
+        }
+
+        boolean contained = referencedEntries.contains(entr);
+        if (contained && referenced) {
+            return;
+        }
+
+        if (referenced) {
+            referencedEntries.add(entr); // add top
+        } else {
+            if (contained) {
+                referencedEntries.remove(entr);
+            }
+        }
+    }
+
+    /**
+     * Loads necessary object from location refered by xref entry.
+     * It is not possible to track generation change by call to stream objects.
+     */
+    @Override
+    public final PdfObject loadObject(XrefEntry
+                                              entry) {
+        if (entry == null) {
+            return null;
+        }
+
+        // Cached objects are keyed by the number before any move, so a moved entry still finds its
+        // loaded object.
+        int entryId = resolveReplacement(entry.getObjectNumber());
+        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(entryId), IdMap.class);
+        if (pairs != null) {
+            return ObjectCasts.tryCast(pairs.get(entry.getGeneration()), PdfObject.class);
+        }
+
+        // Free entries have no object to load.
+        if (entry.getStatus() == 1) {
+            // entry is free
+            return null;
+        }
+
+        if (entry.getStreamNumber() != 0 && entry.isCompressed()) {
+            PdfObjectStream oes = getStream(entry.getStreamNumber());
+            if (oes == null) {
+                // The containing stream is looked up under its repaired number, at generation 0.
+                // The object stream built from it is cached, so later compressed loads skip this
+                // step.
+                PdfObject streamObject = getObject(getRepairedId(
+                        entry.getStreamNumber()), 0);
+
+                if (streamObject == null) {
+                    throw new CompressedObjectException(
+                            "Can't find compressed object");
+                }
+                oes = PdfObjectFactory.createObjectStream(streamObject);
+
+                addObjectStream(oes);
+            }
+
+            return oes.getObject(entryId);
+        } else {
+            PdfPrimitive nom =
+                    PdfObjectFactory.createOwnedPrimitive(8, trailer);
+            TokenReader tokenReader = PdfObjectFactory.createTokenReader();
+            // The parser context is shared with callers, so it is restored in finally even when
+            // loading throws.
+            ParseContext savedContext = reader.getContext().save();
+
+            try {
+                long saveCurrentPosition = reader.getPosition();
+                reader.seek(entry.getOffset(), 0);
+
+                int genum = entry.getGeneration();
+                long position = entry.getOffset();
+                PdfPrimitive test_genumber = PdfObjectFactory.createPrimitive(10);
+                PdfPrimitive test_number = PdfObjectFactory.createPrimitive(10);
+                TokenReader localReader = PdfObjectFactory.createTokenReader();
+
+                int token = reader.getLexer().peekTokenType();
+
+                while (token == 4) {
+                    PdfPrimitive[] tok = new PdfPrimitive[]{PdfObjectFactory.createPrimitive(token)};
+
+                    localReader.read(reader, tok);
+                    reader.skipWhitespace();
+                    token = reader.getLexer().peekTokenType();
+                }
+
+                PdfPrimitive[] tester = new PdfPrimitive[]{test_number};
+                localReader.read(reader, tester);
+                test_number = tester[0];
+                PdfPrimitive[] tempTester = new PdfPrimitive[]{test_genumber};
+                localReader.read(reader, tempTester);
+                test_genumber = tempTester[0];
+                reader.skipWhitespace();
+
+                boolean valid = "obj".equals(reader.readString(3));
+                reader.seek(position, 0);
+
+                // The header at the offset must carry the number before any move and the entry's
+                // generation; otherwise the offset is not trusted.
+                valid = valid && test_number.toString().equals(
+                        ObjectNumbers.format(entryId)) &&
+                        test_genumber.toString().equals(
+                                ObjectNumbers.format(genum));
+                if (!valid) {
+                    reader.seek(entry.getOffset(), 0);
+                    long pos = searchObjectOffset(entryId, entry.getGeneration());
+                    // Before the scanned entries are merged, a miss throws so that getObject can
+                    // retry through the scan. After the merge there is nothing left to retry, so
+                    // null is returned.
+                    if (pos == -1) {
+                        if (resolved) {
+                            return null;
+                        } else {
+                            throw new ObjectNotFoundException("Object not found",
+                                    new IllegalStateException("Reference table is not repaired"));
+                        }
+                    } else {
+                        if (entry.getOffset() != pos) {
+                            // The corrected offset is stored so later loads find the header
+                            // directly.
+                            entry.setOffset(pos);
+                        }
+                        reader.seek(pos, 0);
+                    }
+                }
+
+                PdfPrimitive[] pdfPrimitivePointer = new PdfPrimitive[]{nom};
+                tokenReader.read(reader, pdfPrimitivePointer
+                );
+                nom = pdfPrimitivePointer[0];
+                // Caches the parsed object and creates an entry for it when none exists.
+                addObject((PdfObject) nom);
+
+                // The reader is returned to where the caller left it, because loads can happen in
+                // the middle of other parsing.
+                reader.seek(saveCurrentPosition, 0);
+
+                if (reader.getPosition() != saveCurrentPosition) {
+                    throw (new PositionException("Wrong position!!!"));
+                }
+
+                return (PdfObject) nom;
+            } finally {
+                reader.getContext().restore(savedContext);
+            }
+        }
+    }
+
+    /**
+     * Gets the reference table entries.
+     */
+    @Override
+    public final XrefList getXrefEntries() {
+        return xrefEntries;
+    }
+
+    /**
+     * Adds the source compress stream.
+     */
+    @Override
+    public final void addObjectStream(
+            PdfObjectStream objectStream) {
+        streams.set(objectStream.getSource().getObjectNumber(),
+                objectStream);
+    }
+
+    /**
+     * Removes specific object from document by freeing its entry.
+     */
+    @Override
+    public final void removeObject(PdfObject pdfObject) {
+        if (pdfObject == null) {
+            throw new NullArgumentException("pdfObject");
+        }
+
+        XrefEntry entry = getEntry(pdfObject.getObjectNumber(), pdfObject.getGeneration());
+        freeEntry(entry);
+    }
+
+    /**
+     * Gets PDF object from file by its ID.
+     *
+     * @param objectNumber Object ID.
+     * @return The PDF object.
+     */
+    @Override
+    public final PdfObject getObject(
+            int objectNumber, int generation) {
+        XrefEntry xrefEntry = getEntry(objectNumber, generation);
+        // Numbers at or above maxXrefId were handed out by allocateObjectNumber and have no header
+        // in the source, so scanning for them is skipped.
+        if (xrefEntry == null && objectNumber < maxXrefId) {
+            //fallback
+            xrefEntry = resolveEntry(objectNumber, generation);
+        }
+
+        PdfObject result;
+        try {
+            result = loadObject(xrefEntry);
+        } catch (Throwable firstFail) {
+            // Any failure of the first load is retried once through the scan. A failure of that
+            // retry propagates as thrown.
+            if (objectNumber < maxXrefId) {
+                XrefEntry nxe = resolveEntry(objectNumber, generation);
+                return loadObject(nxe);
+            } else {
+                throw new RuntimeException(firstFail);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Frees the entry for reuse (object has been deleted before).
+     */
+    @Override
+    public final void freeEntry(XrefEntry entry) {
+        if (entry == null) {
+            return;
+        }
+        // The entry stays in the table as a free entry with offset 0. It is also removed from its
+        // object stream and from the loaded-object cache.
+        entry.setStatus(1);
+        entry.setOffset(0);
+
+        if (entry.isCompressed() && entry.getStreamNumber() != 0) {
+            PdfObjectStream cmpStream = getStream(entry.getStreamNumber());
+            if (cmpStream != null) {
+                cmpStream.remove(entry.getObjectNumber());
+            }
+        }
+
+        //test mapping
+        IdMap ema = ObjectCasts.tryCast(objectMaps.get(entry.getObjectNumber()), IdMap.class);
+        if (ema != null) {
+            ema.remove(entry.getGeneration());
+            // The per-number map is dropped once its last generation is gone.
+            if (ema.size() == 0) {
+                objectMaps.remove(entry.getObjectNumber());
+            }
+        }
+    }
+
+    /**
+     * Clears the cache of object streams.
+     */
+    @Override
+    public final void clearCache() {
+        streams.clear();
+    }
+
+    /**
+     * Changes the inner object identifier of the object.
+     *
+     * @param pdfObject         the PDF object originator
+     * @param newObjectIdNumber the object allocated new identifier. Number has to be calculated first.
+     */
+    @Override
+    public final void changeObjectNumber(
+            PdfObject pdfObject, int newObjectIdNumber) {
+        // Only objects owned by this registry can be renumbered.
+        if (pdfObject.getRegistry() != this) {
+            throw new XrefException(
+                    "Object can't be modified in this Registar. Use Export (recursive) and then try again.");
+        }
+        moveEntry(pdfObject.getObjectNumber(), pdfObject.getGeneration(), newObjectIdNumber);
+    }
+
+    /**
+     * Consumes and removes all objects stored in object stream.
+     */
+    @Override
+    public final void releaseObjectStream(XrefEntry oentry) {
+        PdfPrimitive streamObject;
+        try {
+            streamObject = loadObject(oentry);
+        } catch (ObjectNotFoundException ex) {
+            return;
+        }
+
+        if ((streamObject.getStream() == null)) {
+            return;
+        }
+
+        // Only a stream already held in the cache is released.
+        PdfObjectStream oes = getStream(oentry.getObjectNumber());
+        if (oes == null) {
+            return;
+        }
+
+        oes.load();
+        Iterator iterator = oes.getObjectNumbers().iterator();
+        while (iterator.hasNext()) {
+            // Every object held in the stream is turned into an uncompressed generation-0 entry
+            // before the stream's own entry is freed.
+            XrefEntry stored = getEntry((Integer) iterator.next(), 0);
+            stored.setStreamNumber(0);
+            stored.setStreamIndex(0);
+            stored.setCompressed(false);
+        }
+
+        freeEntry(oentry);
+    }
+
+    /**
+     * Finds the entry in reference table using object.
+     *
+     * @param pdfObject The pdfObject.
+     * @return null if not found any entry or entry that is exactly same with object reference.
+     */
+    @Override
+    public final XrefEntry findEntry(PdfObject pdfObject) {
+        if (pdfObject == null) {
+            throw new NullArgumentException("pdfObject");
+        }
+        return getEntry(pdfObject.getObjectNumber(), pdfObject.getGeneration());
+    }
+
+    /**
+     * Allocates a new number for object before inserting into registry.
+     */
+    @Override
+    public final int allocateObjectNumber() {
+        synchronized
+        (idLock) {
+            // The first call starts numbering after the current entry count and fixes maxXrefId
+            // there. For example, with 40 entries the calls return 41, 42 and so on, and maxXrefId
+            // stays 41.
+            if (nextFreeId < 0) {
+                maxXrefId = (nextFreeId = xrefEntries.count() + 1);
+            }
+
+            return nextFreeId++;
+        }
+    }
+
+    /**
+     * Gets linked PDF document Contains this object.
+     */
+    @Override
+    public final PdfDocument getDocument() {
+        return document;
+    }
+
+    public final SourceReader getReader() {
+        return reader;
+    }
+}

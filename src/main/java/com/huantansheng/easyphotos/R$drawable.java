@@ -1,0 +1,215 @@
+package com.huantansheng.easyphotos;
+
+/**
+ * Holder of int constants that name drawable resources by ID. Each field is a compile-time
+ * constant, so Java copies its value into every class that reads it when that class is compiled. A
+ * class compiled against an older value keeps that old number until it is rebuilt, and the two
+ * sides then point at different drawables without any error being raised.
+ */
+public final class R$drawable {
+    /**
+     * Values rise with the declaration order but are not contiguous, so no code should derive one
+     * ID from another by adding an offset. This field is 2131230727 and the next is 2131230728, a
+     * step of 1, but that step does not hold throughout the class.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public static final int abc_action_bar_item_background_material = 2131230728;
+    public static final int abc_btn_borderless_material = 2131230729;
+    public static final int abc_btn_check_material = 2131230730;
+    public static final int abc_btn_check_material_anim = 2131230731;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public static final int abc_btn_colored_material = 2131230734;
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+    public static final int abc_btn_radio_material = 2131230736;
+    public static final int abc_btn_radio_material_anim = 2131230737;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public static final int abc_cab_background_internal_bg = 2131230742;
+    public static final int abc_cab_background_top_material = 2131230743;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public static final int abc_control_background_material = 2131230745;
+    public static final int abc_dialog_material_background = 2131230746;
+    public static final int abc_edit_text_material = 2131230747;
+    public static final int abc_ic_ab_back_material = 2131230748;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public static final int abc_ic_clear_material = 2131230750;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public static final int abc_ic_go_search_api_material = 2131230752;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public static final int abc_ic_search_api_material = 2131230759;
+    public static final int abc_ic_voice_search_api_material = 2131230760;
+    public static final int abc_item_background_holo_dark = 2131230761;
+    public static final int abc_item_background_holo_light = 2131230762;
+    public static final int abc_list_divider_material = 2131230763;
+    public static final int abc_list_divider_mtrl_alpha = 2131230764;
+    public static final int abc_list_focused_holo = 2131230765;
+    public static final int abc_list_longpressed_holo = 2131230766;
+    public static final int abc_list_pressed_holo_dark = 2131230767;
+    public static final int abc_list_pressed_holo_light = 2131230768;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+    public static final int abc_list_selector_disabled_holo_light = 2131230772;
+    public static final int abc_list_selector_holo_dark = 2131230773;
+    public static final int abc_list_selector_holo_light = 2131230774;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+    public static final int abc_popup_background_mtrl_mult = 2131230776;
+    public static final int abc_ratingbar_indicator_material = 2131230777;
+    public static final int abc_ratingbar_material = 2131230778;
+    public static final int abc_ratingbar_small_material = 2131230779;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+    public static final int abc_seekbar_thumb_material = 2131230785;
+    public static final int abc_seekbar_tick_mark_material = 2131230786;
+    public static final int abc_seekbar_track_material = 2131230787;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+    public static final int abc_spinner_textfield_background_material = 2131230789;
+    /**
+     * The sequence jumps by 3 here, from 2131230789 on the previous field to 2131230792. Iterating
+     * a numeric range between two fields would therefore produce IDs that no field in this class
+     * names.
+     */
+    public static final int abc_switch_thumb_material = 2131230792;
+    public static final int abc_switch_track_mtrl_alpha = 2131230793;
+    public static final int abc_tab_indicator_material = 2131230794;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+    public static final int abc_text_cursor_material = 2131230796;
+    /**
+     * Another gap: abc_text_cursor_material is 2131230796 and this field is 2131230800, a step of
+     * 4.
+     */
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+    public static final int abc_textfield_search_material = 2131230804;
+    public static final int abc_vector_test = 2131230805;
+    public static final int avd_hide_password = 2131230806;
+    public static final int avd_show_password = 2131230807;
+    /**
+     * Names run in alphabetical order and the values ascend with them. The _easy_photos entries
+     * are interleaved with the others rather than kept in a block of their own, so their IDs are
+     * not a contiguous range either.
+     */
+    public static final int bg_dialog_album_items_background_easy_photos = 2131230809;
+    public static final int bg_dialog_loading_easy_photos = 2131230810;
+    public static final int bg_menu_done_easy_photos = 2131230811;
+    public static final int bg_second_level_menu_easy_photos = 2131230812;
+    public static final int bg_seek_bar_alpha_easy_photos = 2131230813;
+    public static final int bg_select_false_easy_photos = 2131230814;
+    public static final int bg_select_false_unable_easy_photos = 2131230815;
+    public static final int bg_select_true_easy_photos = 2131230816;
+    public static final int bg_selected_frame_easy_photos = 2131230817;
+    public static final int bg_selected_frame_puzzle_easy_photos = 2131230818;
+    public static final int bg_text_sticker_editor_easy_photos = 2131230819;
+    public static final int btn_checkbox_checked_mtrl = 2131230823;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230824;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230825;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230826;
+    public static final int btn_radio_off_mtrl = 2131230827;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230828;
+    public static final int btn_radio_on_mtrl = 2131230829;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230830;
+    public static final int design_bottom_navigation_item_background = 2131230831;
+    public static final int design_fab_background = 2131230832;
+    public static final int design_ic_visibility = 2131230833;
+    public static final int design_ic_visibility_off = 2131230834;
+    public static final int design_password_eye = 2131230835;
+    public static final int design_snackbar_background = 2131230836;
+    public static final int ic_album_item_choose_easy_photos = 2131230841;
+    public static final int ic_album_items_name_easy_photos = 2131230842;
+    public static final int ic_arrow_back_easy_photos = 2131230843;
+    public static final int ic_arrow_down_easy_photos = 2131230844;
+    public static final int ic_arrow_up_easy_photos = 2131230845;
+    public static final int ic_black_easy_photos = 2131230854;
+    public static final int ic_blue_easy_photos = 2131230855;
+    public static final int ic_camera_easy_photos = 2131230858;
+    public static final int ic_clear_easy_photos = 2131230859;
+    public static final int ic_cyan_easy_photos = 2131230861;
+    /**
+     * Callers must reference this field by its exact spelling. A reference spelled any other way
+     * fails to compile rather than resolving to a different drawable. The same holds for
+     * ic_yelow_easy_photos.
+     */
+    public static final int ic_delete_easyy_photos = 2131230862;
+    public static final int ic_edit_easy_photos = 2131230863;
+    public static final int ic_gray_easy_photos = 2131230864;
+    public static final int ic_green_easy_photos = 2131230865;
+    /**
+     * This is the largest jump in the class. ic_green_easy_photos is 2131230865 and this field is
+     * 2131231453, a difference of 588.
+     */
+    public static final int ic_mtrl_checked_circle = 2131231453;
+    public static final int ic_mtrl_chip_checked_black = 2131231454;
+    public static final int ic_mtrl_chip_checked_circle = 2131231455;
+    public static final int ic_mtrl_chip_close_circle = 2131231456;
+    public static final int ic_notifications_easy_photos = 2131231457;
+    public static final int ic_orange_easy_photos = 2131231458;
+    public static final int ic_play_easy_photos = 2131231459;
+    public static final int ic_purple_easy_photos = 2131231460;
+    public static final int ic_puzzle_corner_easy_photos = 2131231461;
+    public static final int ic_puzzle_flip_easy_photos = 2131231462;
+    public static final int ic_puzzle_mirror_easy_photos = 2131231463;
+    public static final int ic_puzzle_padding_easy_photos = 2131231464;
+    public static final int ic_puzzle_replace_easy_photos = 2131231465;
+    public static final int ic_puzzle_rotate_easy_photos = 2131231466;
+    public static final int ic_red_easy_photos = 2131231467;
+    public static final int ic_selector_easy_photos = 2131231468;
+    public static final int ic_selector_true_easy_photos = 2131231469;
+    public static final int ic_settings_easy_photos = 2131231470;
+    public static final int ic_white_easy_photos = 2131231471;
+    public static final int ic_yelow_easy_photos = 2131231472;
+    /**
+     * A further gap: ic_yelow_easy_photos is 2131231472 and this field is 2131231743, a difference
+     * of 271.
+     */
+    public static final int mtrl_dialog_background = 2131231743;
+    public static final int mtrl_dropdown_arrow = 2131231744;
+    public static final int mtrl_ic_arrow_drop_down = 2131231745;
+    public static final int mtrl_ic_arrow_drop_up = 2131231746;
+    public static final int mtrl_ic_cancel = 2131231747;
+    public static final int mtrl_ic_error = 2131231748;
+    public static final int mtrl_popupmenu_background = 2131231749;
+    public static final int mtrl_popupmenu_background_dark = 2131231750;
+    public static final int mtrl_tabs_default_indicator = 2131231751;
+    public static final int navigation_empty_icon = 2131231752;
+    public static final int notification_action_background = 2131231753;
+    public static final int notification_bg = 2131231754;
+    public static final int notification_bg_low = 2131231755;
+    public static final int notification_bg_low_normal = 2131231756;
+    public static final int notification_bg_low_pressed = 2131231757;
+    public static final int notification_bg_normal = 2131231758;
+    public static final int notification_bg_normal_pressed = 2131231759;
+    public static final int notification_icon_background = 2131231760;
+    public static final int notification_template_icon_bg = 2131231761;
+    public static final int notification_template_icon_low_bg = 2131231762;
+    public static final int notification_tile_bg = 2131231763;
+    public static final int notify_panel_notification_icon_bg = 2131231764;
+    public static final int progress_bar_easy_photos = 2131231765;
+    /**
+     * The step from progress_bar_easy_photos (2131231765) to this field (2131231820) is 55. After
+     * this field the step to thumb_seek_bar_alpha_easy_photos is 2.
+     */
+    public static final int test_custom_background = 2131231820;
+    public static final int thumb_seek_bar_alpha_easy_photos = 2131231822;
+    public static final int tooltip_frame_dark = 2131231823;
+    public static final int tooltip_frame_light = 2131231824;
+
+    /**
+     * The private constructor prevents instantiation. Together with the final modifier, this makes
+     * the class only a namespace for its static fields, which are read without creating an object.
+     */
+    private R$drawable() {
+    }
+}

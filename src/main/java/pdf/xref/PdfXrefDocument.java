@@ -1,0 +1,1038 @@
+package pdf.xref;
+
+import pdf.errors.PdfException;
+import pdf.model.base.ObjectNotFoundException;
+import pdf.model.base.ObjectNumbers;
+import pdf.model.base.ObjectType;
+import pdf.model.base.PositionException;
+import pdf.model.base.TextUtil;
+import pdf.model.base.collections.IndirectRef;
+import pdf.model.base.collections.NameSet;
+import pdf.model.base.data.DataBuffer;
+import pdf.model.cast.ObjectCasts;
+import pdf.model.factory.PdfObjectFactory;
+import pdf.model.ids.ObjectIds;
+import app.xref.ObjectRegistry;
+import app.xref.XrefEntry;
+import pdf.parse.PdfDocument;
+import pdf.parse.PdfUtil;
+import pdf.parse.io.SourceReader;
+import pdf.parse.io.SourceWriter;
+import pdf.parse.tokens.TokenException;
+import pdf.parse.tokens.TokenReader;
+import pdf.parse.tokens.ValueHolder;
+import pdf.reader.XrefParser;
+import pdf.table.XrefTable;
+import pdf.text.StringUtil;
+
+import java.util.Iterator;
+
+/**
+ * One cross-reference section with its trailer dictionary, read from either a classic table or an
+ * xref stream. isXrefStream picks both the object type and the writer, TableWriter or
+ * StreamWriter.
+ */
+public final class PdfXrefDocument extends XrefBase implements XrefSource, ValueHolder {
+    private static int maxGeneration = 65535;
+    private static ObjectType plainTableType = ObjectCasts.typeOf(TableWriter.class);
+    private static ObjectType xrefStreamType = ObjectCasts.typeOf(StreamWriter.class);
+    private XrefParser parser;
+    private boolean xrefStream;
+    private PdfObject xrefObject;
+    private long xrefOffset;
+    private long tableOffset;
+    private long offsetShift;
+    /**
+     * -1 means unset; the writers then put xrefOffset after startxref.
+     */
+    private long startxrefOffset = -1;
+    private IndirectRef entries;
+    private PdfDictionary dictionary;
+    private PdfTrailer trailer;
+    private ObjectRegistry document;
+
+    public PdfXrefDocument(PdfTrailer trailer) {
+        this(trailer.getRegistry(), trailer);
+    }
+
+    public PdfXrefDocument(NameSet nameSet, PdfDictionary pdfDictionary, PdfDocument pdfDocument) {
+        super(pdfDocument);
+        this.entries = new IndirectRef(nameSet);
+        this.dictionary = pdfDictionary;
+        this.trailer = pdfDocument;
+        this.document = pdfDocument.getRegistry();
+        setXrefStream(pdfDictionary.containsKey("XRef"));
+    }
+
+    public PdfXrefDocument(ObjectRegistry objectRegistry, PdfTrailer pdfTrailer) {
+        super(pdfTrailer);
+        this.document = objectRegistry;
+        this.dictionary = (PdfDictionary) PdfObjectFactory.create(7, pdfTrailer);
+        this.trailer = pdfTrailer;
+        this.entries = new IndirectRef();
+    }
+
+    /**
+     * Mutates the passed list. It adds a free head entry (object 0, generation 65535) that stays
+     * in the list, adds the shift in place to every entry numbered above 0, and sorts. Calling it
+     * twice on one list would shift offsets twice and add a second head.
+     */
+    static PdfStreamObject buildXrefStream(IndirectRef indirectRef, PdfDictionary pdfDictionary, long shift) {
+        XrefEntry xrefEntry = new XrefEntry();
+        xrefEntry.setState(1);
+        xrefEntry.setNumber(0);
+        xrefEntry.setOffset(0L);
+        xrefEntry.setGeneration(maxGeneration);
+        indirectRef.addItem(xrefEntry);
+        Iterator it = indirectRef.iterator();
+        long largestGeneration = 0;
+        long largestOffset = 0;
+        while (it.hasNext()) {
+            XrefEntry xrefEntry2 = (XrefEntry) it.next();
+            if (xrefEntry2.getGeneration() > largestGeneration) {
+                largestGeneration = xrefEntry2.getGeneration();
+            }
+            if (shift > 0 && xrefEntry2.getNumber() > 0) {
+                xrefEntry2.setOffset(xrefEntry2.getOffset() + shift);
+            }
+            if (xrefEntry2.getOffset() > largestOffset) {
+                largestOffset = xrefEntry2.getOffset();
+            }
+        }
+        indirectRef.sort(new XrefEntry.XrefEntryInit());
+        // After sorting, the last entry has the highest number, so Size is one past it. A highest
+        // number of 41 gives Size 42.
+        int size = ((XrefEntry) indirectRef.getItem(indirectRef.size() - 1)).getNumber() + 1;
+        PdfArray pdfArray = (PdfArray) PdfObjectFactory.create(6, pdfDictionary);
+        PdfArray pdfArray2 = (PdfArray) PdfObjectFactory.create(6, pdfDictionary);
+        // Number of bytes needed for the generation and offset columns
+        int i = 1;
+        while (largestGeneration >> (i * 8) > 0L) {
+            i++;
+        }
+        int i2 = 1;
+        while (largestOffset >> (i2 * 8) > 0L) {
+            i2++;
+        }
+        pdfArray2.append(PdfObjectFactory.create(10, 1));
+        pdfArray2.append(PdfObjectFactory.create(10, i2));
+        pdfArray2.append(PdfObjectFactory.create(10, i));
+        // Each run of consecutive object numbers becomes a (first, count) pair. For example,
+        // numbers 0, 1, 2, 5, 6 give Index [0 3 5 2].
+        int sectionStart = ((XrefEntry) indirectRef.getItem(0)).getNumber();
+        int i3 = 1;
+        for (int i4 = 1; i4 < indirectRef.size(); i4++) {
+            XrefEntry xrefEntry3 = (XrefEntry) indirectRef.getItem(i4 - 1);
+            XrefEntry xrefEntry4 = (XrefEntry) indirectRef.getItem(i4);
+            if (xrefEntry3.getNumber() != xrefEntry4.getNumber() - 1) {
+                pdfArray.append(PdfObjectFactory.create(10, sectionStart));
+                pdfArray.append(PdfObjectFactory.create(10, i3));
+                sectionStart = xrefEntry4.getNumber();
+                i3 = 1;
+            } else {
+                i3++;
+            }
+        }
+        pdfArray.append(PdfObjectFactory.create(10, sectionStart));
+        pdfArray.append(PdfObjectFactory.create(10, i3));
+        // Every row is 1 + offset width + generation width bytes. The copy below places each
+        // entry's bytes back to back, so each toBytes result must have exactly that length.
+        byte[] bArr = new byte[((i2 + i) + 1) * indirectRef.size()];
+        Iterator it2 = indirectRef.iterator();
+        int i5 = 0;
+        while (it2.hasNext()) {
+            byte[] entryBytes = ((XrefEntry) it2.next()).toBytes(i, i2);
+            int i6 = i5;
+            for (byte b3 : entryBytes) {
+                bArr[i6] = b3;
+                i6++;
+            }
+            i5 = i6;
+        }
+        // W, Index and Size are recomputed below. Filter and DecodeParms are also left out of the
+        // copied trailer keys, because the data is produced by filterFor(0) with the new
+        // dictionary.
+        PdfDictionary pdfDictionary2 = (PdfDictionary) PdfObjectFactory.create(7, pdfDictionary);
+        Iterator it3 = ((NameSet) pdfDictionary.keys()).iterator();
+        while (true) {
+            if (!it3.hasNext()) {
+                break;
+            }
+            String str = (String) it3.next();
+            if (!"W".equals(str)) {
+                if (!"Index".equals(str)) {
+                    if (!"Size".equals(str)) {
+                        if (!"DecodeParms".equals(str)) {
+                            if (!"Filter".equals(str)) {
+                                pdfDictionary2.put(str, pdfDictionary.get(str));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        pdfDictionary2.put("W", pdfArray2);
+        pdfDictionary2.put("Index", pdfArray);
+        pdfDictionary2.put("Size", PdfObjectFactory.create(10, size));
+        return PdfObjectFactory.createStream(ObjectIds.of(0), pdfDictionary2, StringUtil.filterFor(0).apply(bArr, pdfDictionary2));
+    }
+
+    /**
+     * Returns the subsections as text. firstLineEnd[0] receives the length of everything up to the
+     * end of the first subsection header, before its CRLF. The free head entry is present only
+     * while the text is built, but the list stays sorted afterwards.
+     */
+    static String buildXrefTable(IndirectRef indirectRef, long shift, int[] firstLineEnd) {
+        StringBuilder builder = new StringBuilder();
+        XrefEntry freeHead = new XrefEntry();
+        boolean firstSection = true;
+        freeHead.setState(1);
+        freeHead.setNumber(0);
+        freeHead.setOffset(0L);
+        freeHead.setGeneration(maxGeneration);
+        indirectRef.addItem(freeHead);
+        indirectRef.sort(new XrefEntry.XrefEntryInit());
+        // Split the sorted entries into runs of consecutive object numbers
+        IndirectRef sections = new IndirectRef();
+        sections.addItem(new IndirectRef());
+        int index = 0;
+        int sectionIndex = 0;
+        int lastFree = 0;
+        while (index < indirectRef.size()) {
+            IndirectRef section = (IndirectRef) sections.getItem(sectionIndex);
+            XrefEntry entry = (XrefEntry) indirectRef.getItem(index);
+            section.addItem(entry);
+            // Free entries are chained within a subsection: each free entry's offset field holds
+            // the number of the previous free entry, and the chain restarts at 0 in every new
+            // subsection. For example, free objects 0, 3 and 7 in one run get 0, 0 and 3.
+            if (entry.getState() == 1) {
+                entry.setOffset(lastFree);
+                lastFree = entry.getNumber();
+            }
+            index++;
+            if (index < indirectRef.size() && entry.getNumber() + 1 != ((XrefEntry) indirectRef.getItem(index)).getNumber()) {
+                sectionIndex++;
+                sections.addItem(new IndirectRef());
+                lastFree = 0;
+            }
+        }
+        firstLineEnd[0] = 0;
+        for (IndirectRef section : (Iterable<IndirectRef>) sections) {
+            builder.append(ObjectNumbers.format(((XrefEntry) section.getItem(0)).getNumber()));
+            builder.append(" ");
+            builder.append(section.size());
+            if (firstSection) {
+                firstLineEnd[0] = builder.length();
+                firstSection = false;
+            }
+            builder.append("\r\n");
+            for (XrefEntry entry : (Iterable<XrefEntry>) section) {
+                // Object 0 is written with toLine, so the shift never moves the free head.
+                builder.append(entry.getNumber() > 0 ? entry.toShiftedLine(shift) : entry.toLine());
+            }
+        }
+        indirectRef.removeItem(freeHead);
+        return builder.toString();
+    }
+
+    /**
+     * Registers each listed number as an object stream unless the registry already has it. The
+     * object is looked up with generation 0. A stream that fails to load is skipped so the rest
+     * still load.
+     */
+    private static void loadEntries(PdfXrefDocument pdfXrefDocument, IndirectRef indirectRef) {
+        Iterator it = indirectRef.iterator();
+        while (it.hasNext()) {
+            int intValue = ((Integer) it.next()).intValue();
+            if (pdfXrefDocument.getRegistry().getObjectStream(intValue) == null) {
+                try {
+                    PdfObject object = pdfXrefDocument.getRegistry().getObject(intValue, 0);
+                    if (object != null) {
+                        PdfObjectStream objectStream = PdfObjectFactory.createObjectStream(object);
+                        pdfXrefDocument.getRegistry().addObjectStream(objectStream);
+                    }
+                } catch (Exception unused) {
+                    // object streams that cannot be loaded are skipped
+                }
+            }
+        }
+    }
+
+    static void readXref(SourceReader reader, PdfPrimitive target) {
+        try {
+            long start = reader.position();
+            reader.getContext().setActive(false);
+            reader.skipWhitespace();
+            PdfXrefDocument xref = (PdfXrefDocument) target;
+            xref.setOffsetShift(0L);
+            xref.xrefOffset = reader.position();
+            xref.tableOffset = reader.position();
+            TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
+            long objectStart = reader.position();
+            IndirectRef visited = null;
+            // The top of the context stack carries the offsets of xref sections already read. It
+            // is popped here and used below so that the same section is not parsed again.
+            if (reader.getContext().depth() > 0) {
+                visited = ObjectCasts.cast(reader.getContext().get(0).getTag(), IndirectRef.class);
+                reader.getContext().pop();
+            }
+            // The stored offset may be slightly off: look for the keyword nearby
+            if (!"xref".equals(reader.peekString(4))) {
+                // The window runs from 300 bytes before to 100 bytes after the stored offset,
+                // clamped to 1 and to length - 4. Hitting startxref ends the search. If no keyword
+                // is found, objectStart is unchanged and the reader returns to where it began.
+                long from = reader.position() - 300L > 1L ? reader.position() - 300L : 1L;
+                long ahead = reader.position() + 100L;
+                long end = reader.length();
+                long keywordLength = 4;
+                long limit = ahead > end - keywordLength ? reader.length() - keywordLength : reader.position() + 100L;
+                for (; from < limit; from += 1L) {
+                    reader.seek(from, 0);
+                    if ("startxref".equals(reader.peekString(9))) {
+                        break;
+                    }
+                    if ("xref".equals(reader.peekString(4))) {
+                        objectStart = from;
+                        break;
+                    }
+                }
+                reader.seek(objectStart, 0);
+            }
+            // An offset that was already visited is not read again as a table. It falls through to
+            // the stream path.
+            if ("xref".equals(reader.peekString(4)) && (visited == null || !visited.contains(reader.position()))) {
+                readXrefTable(reader, xref);
+            } else {
+                PdfPrimitive streamObject = PdfObjectFactory.create(8, ObjectCasts.cast(xref, PdfTrailer.class));
+                boolean parsed;
+                try {
+                    objectStart = reader.position();
+                    PdfPrimitive[] holder = {streamObject};
+                    tokenReader.read(reader, holder);
+                    streamObject = holder[0];
+                    parsed = true;
+                } catch (RuntimeException e) {
+                    // Only this parse failure starts the recovery search. Any other error
+                    // propagates unchanged.
+                    if (!"Wrong object format.".equals(e.getMessage())) {
+                        throw e;
+                    }
+                    // No object at the stored offset: search backwards, then forwards, for another xref
+                    reader.seek(objectStart, 0);
+                    // The first scan runs from up to 400 bytes past the failed position back down
+                    // to byte 1. The second runs from the file end (leaving room for "startxref")
+                    // down to that same boundary.
+                    long boundary = reader.length() < reader.position() + 400L ? reader.length() - 9 : reader.position() + 400L;
+                    if (!findPreviousXref(reader, start, boundary, 1L, visited)) {
+                        findPreviousXref(reader, start, reader.length() - 9, boundary, visited);
+                    }
+                    if ("xref".equals(reader.peekString(4))) {
+                        xref.xrefOffset = reader.position();
+                        readXrefTable(reader, xref);
+                        parsed = false;
+                    } else if (!new ObjectParser().tryParseXref(reader, true, new int[]{0}, new int[]{0})) {
+                        // Last resort. After the registry is rebuilt, a table with two entries or
+                        // fewer counts as nothing found.
+                        xref.getRegistry().rebuild();
+                        if (xref.getRegistry().getXrefTable().size() <= 2) {
+                            throw new PdfException("Cross reference table or cross refference stream not found");
+                        }
+                        reader.seek((xref.xrefOffset = start) - 4, 0);
+                        readXrefTable(reader, xref);
+                        parsed = false;
+                    } else {
+                        xref.xrefOffset = reader.position();
+                        reader.position();
+                        PdfPrimitive[] holder = {streamObject};
+                        tokenReader.read(reader, holder);
+                        streamObject = holder[0];
+                        parsed = true;
+                    }
+                }
+                if (parsed) {
+                    xref.xrefObject = (PdfObject) streamObject;
+                    StreamHolder streamHolder = streamObject.getStreamHolder();
+                    streamHolder.getStream();
+                    try {
+                        // An ID from the previous trailer is kept when the stream dictionary has
+                        // none.
+                        PdfPrimitive id = xref.dictionary.find("ID");
+                        xref.dictionary = streamHolder.getStream().getStreamDictionary();
+                        if (!xref.dictionary.containsKey("ID") && id != null) {
+                            xref.dictionary.put("ID", id);
+                        }
+                        int length = (int) streamHolder.getStream().getData().length();
+                        byte[] data = new byte[length];
+                        DataBuffer buffer = streamHolder.getStream().getData();
+                        long rowIndex = 0L;
+                        buffer.seek(0L, 0);
+                        streamHolder.getStream().getData().read(data, 0, (int) streamHolder.getStream().getData().length());
+                        PdfDictionary streamDictionary = streamHolder.getStream().getStreamDictionary();
+                        int size = ((PdfNumber) streamDictionary.get("Size")).intValue();
+                        PdfArray index;
+                        if (streamDictionary.containsKey("Index")) {
+                            index = (PdfArray) streamDictionary.get("Index");
+                        } else {
+                            // Without Index, one section covers objects 0 through Size - 1.
+                            index = (PdfArray) PdfObjectFactory.create(6, streamDictionary);
+                            index.append(PdfObjectFactory.create(10, 0));
+                            index.append(PdfObjectFactory.create(10, size));
+                        }
+                        PdfArray widths = (PdfArray) streamDictionary.get("W");
+                        // W may have at most three fields, and each width must be non-negative.
+                        // The running total must fit in the data; it is compared as rowLength >
+                        // length - width so the check cannot overflow. The total must not be zero,
+                        // since it divides the data length below.
+                        if (widths.getCount() > 3) {
+                            throw new PdfException("Invalid cross reference stream field widths");
+                        }
+                        int rowLength = 0;
+                        for (int i = 0; i < widths.getCount(); i++) {
+                            int width = ((PdfNumber) widths.get(i)).intValue();
+                            if (width < 0 || rowLength > length - width) {
+                                throw new PdfException("Invalid cross reference stream field widths");
+                            }
+                            rowLength += width;
+                        }
+                        if (rowLength == 0) {
+                            throw new PdfException("Invalid cross reference stream field widths");
+                        }
+                        // Decode the big-endian fields of each row
+                        long[][] rows = new long[length / rowLength][];
+                        int position = 0;
+                        while (rowIndex < rows.length) {
+                            long[] row = new long[3];
+                            for (int field = 0; field < widths.getCount(); field++) {
+                                int width = ((PdfNumber) widths.get(field)).intValue();
+                                int byteIndex = 1;
+                                while (byteIndex <= width) {
+                                    // Fields are big-endian: the first byte is the most
+                                    // significant. For example, a 2-byte field 0x01 0x2C gives
+                                    // 300.
+                                    row[field] += (long) ((data[position] & 0xff) << (width - byteIndex << 3));
+                                    byteIndex++;
+                                    position++;
+                                }
+                            }
+                            rows[(int) rowIndex] = row;
+                            rowIndex += 1L;
+                        }
+                        IndirectRef streamEntries = new IndirectRef();
+                        int row = 0;
+                        int section = 0;
+                        while (section + 1 < index.getCount()) {
+                            int number = ((PdfNumber) index.get(section)).intValue();
+                            int count = ((PdfNumber) index.get(section + 1)).intValue();
+                            if (count < 0) {
+                                throw new PdfException("Invalid cross reference stream index");
+                            }
+                            // A section is cut off at the last decoded row, so counts past the end
+                            // of the data are ignored.
+                            int sectionEnd = (int) Math.min((long) count + row, (long) rows.length);
+                            while (row < sectionEnd) {
+                                XrefEntry entry = new XrefEntry();
+                                // Type 0 is free (next free object, generation), type 1 is in use
+                                // at an offset, and type 2 is stored in an object stream (stream
+                                // number, index). Any other type keeps XrefEntry's defaults but is
+                                // still numbered and added.
+                                int type = (int) rows[row][0];
+                                if (type == 0) {
+                                    entry.setState(1);
+                                    entry.setNextFree((int) rows[row][1]);
+                                    entry.setGeneration((int) rows[row][2]);
+                                } else if (type == 1) {
+                                    entry.setState(0);
+                                    entry.setOffset((int) rows[row][1]);
+                                    entry.setGeneration((int) rows[row][2]);
+                                } else if (type == 2) {
+                                    entry.setState(0);
+                                    entry.setCompressed(true);
+                                    entry.setStreamNumber((int) rows[row][1]);
+                                    entry.setStreamIndex((int) rows[row][2]);
+                                }
+                                entry.setNumber(number);
+                                // Object 0 is dropped; writers add their own free head.
+                                if (entry.getNumber() != 0) {
+                                    streamEntries.addItem(entry);
+                                }
+                                row++;
+                                number++;
+                            }
+                            section += 2;
+                            row = sectionEnd;
+                        }
+                        IndirectRef streamNumbers = new IndirectRef();
+                        XrefTable table = xref.getRegistry().getXrefTable();
+                        IndirectRef known = new IndirectRef();
+                        // Entries the registry table already has are kept out of this section.
+                        // Their object stream numbers are gathered first so that streamEntries is
+                        // not changed while it is being scanned.
+                        for (int i = 0; i < streamEntries.size(); i++) {
+                            if (table.hasEntry((XrefEntry) streamEntries.getItem(i))) {
+                                known.addItem(streamEntries.getItem(i));
+                            }
+                        }
+                        for (int i = 0; i < known.size(); i++) {
+                            int streamNumber = ((XrefEntry) known.getItem(i)).getStreamNumber();
+                            if (streamNumber != 0 && !streamNumbers.contains(streamNumber)) {
+                                streamNumbers.addItem(streamNumber);
+                            }
+                            streamEntries.removeItem(known.getItem(i));
+                        }
+                        // Renumber the remaining entries inside each object stream
+                        Iterator it = streamNumbers.iterator();
+                        while (it.hasNext()) {
+                            int intValue = ((Integer) it.next()).intValue();
+                            int streamIndex = 0;
+                            for (int i = 0; i < streamEntries.size(); i++) {
+                                XrefEntry entry = (XrefEntry) streamEntries.getItem(i);
+                                if (entry.getStreamNumber() == intValue) {
+                                    entry.setStreamIndex(streamIndex);
+                                    streamIndex++;
+                                }
+                            }
+                        }
+                        xref.getRegistry().getXrefTable().addEntries(streamEntries);
+                        loadEntries(xref, streamNumbers);
+                        xref.entries.appendAll(streamEntries);
+                    } finally {
+                        if (streamHolder.getStream() != null) {
+                            streamHolder.getStream().dispose();
+                        }
+                    }
+                    xref.setXrefStream(true);
+                }
+            }
+            // getParser caches its result, so later calls reuse the parser created here.
+            xref.getParser();
+            xref.getEncryptDictionary();
+        } catch (ClassCastException e) {
+            throw new TokenException(e.getMessage());
+        } finally {
+            reader.getContext().setActive(true);
+        }
+    }
+
+    /**
+     * Expects the reader at the "xref" keyword. Reads subsections until "trailer" or the end of
+     * input, then the trailer dictionary.
+     */
+    private static void readXrefTable(SourceReader reader, PdfXrefDocument xref) {
+        TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
+        reader.skipWhitespace();
+        reader.read(new char[4], 0, 4);
+        reader.skipWhitespace();
+        while (!"trailer".equals(reader.peekString(7)) && reader.position() != reader.length()) {
+            long sectionStart = reader.position();
+            PdfPrimitive first = PdfObjectFactory.placeholder(10);
+            PdfPrimitive count = PdfObjectFactory.placeholder(10);
+            TokenReader numberReader = PdfObjectFactory.defaultSerializer();
+            PdfPrimitive[] firstHolder = {first};
+            numberReader.read(reader, firstHolder);
+            PdfPrimitive firstValue = firstHolder[0];
+            PdfPrimitive[] countHolder = {count};
+            numberReader.read(reader, countHolder);
+            PdfPrimitive countValue = countHolder[0];
+            reader.skipWhitespace();
+            int entryCount = ((PdfNumber) countValue).intValue();
+            int firstNumber = ((PdfNumber) firstValue).intValue();
+            xref.tableOffset = reader.position();
+            for (int i = 0; i < entryCount; i++) {
+                long entryStart = reader.position();
+                // An entry is 18 characters. The whitespace skip then takes its line end, so
+                // standard 20-byte entries line up. If an entry fails to parse, the reader rewinds
+                // to it and the subsection ends early.
+                char[] line = new char[18];
+                reader.read(line, 0, 18);
+                reader.skipWhitespace();
+                XrefEntry entry = new XrefEntry();
+                int number = firstNumber + i;
+                try {
+                    entry.parse(line, number);
+                } catch (RuntimeException e) {
+                    reader.seek(entryStart, 0);
+                    break;
+                }
+                // Object 0 is not stored; writers add the free head themselves.
+                if (entry.getNumber() != 0) {
+                    addEntry(entry, xref);
+                }
+            }
+            reader.skipWhitespace();
+            // Accept entry lines beyond the declared count of the subsection
+            char[] line = TextUtil.toChars(reader.peekString(18));
+            if (isEntryLine(line)) {
+                while (true) {
+                    long entryStart = reader.position();
+                    reader.skipWhitespace();
+                    XrefEntry entry = new XrefEntry();
+                    try {
+                        entry.parse(line, entryCount);
+                    } catch (ObjectNotFoundException e) {
+                        reader.seek(entryStart, 0);
+                        break;
+                    }
+                    addEntry(entry, xref);
+                    reader.seek(18L, 1);
+                    reader.skipWhitespace();
+                    line = TextUtil.toChars(reader.peekString(18));
+                    if (!isEntryLine(line)) {
+                        break;
+                    }
+                    if (entry.getNumber() != 0) {
+                        entryCount++;
+                    }
+                }
+            }
+            // If nothing was consumed, one byte is skipped so that the loop always moves forward.
+            if (reader.position() == sectionStart) {
+                reader.readByte();
+            }
+        }
+        reader.read(new char[7], 0, 7);
+        PdfDictionary previous = xref.dictionary;
+        PdfPrimitive trailerObject = previous;
+        PdfPrimitive id = previous.find("ID");
+        // At the end of input, the previous dictionary stays as the trailer.
+        if (reader.position() != reader.length()) {
+            PdfPrimitive[] holder = {trailerObject};
+            tokenReader.read(reader, holder);
+            trailerObject = holder[0];
+        }
+        PdfDictionary trailerDictionary = trailerObject.asDictionary();
+        if (!trailerDictionary.containsKey("ID") && id != null) {
+            trailerDictionary.put("ID", id);
+        } else if (!trailerObject.asDictionary().containsKey("ID") && id != null) {
+            PdfArray ids = trailerDictionary.get("ID").toArray();
+            if (PdfUtil.isBlank(ids.getCount() > 0 ? ids.get(0).asStringObject().getText() : "")) {
+                trailerDictionary.set("ID", id);
+            }
+        }
+        xref.setXrefStream(false);
+    }
+
+    /**
+     * The registry table takes precedence. An entry already known there is added neither to the
+     * table nor to this section's list.
+     */
+    private static void addEntry(XrefEntry xrefEntry, PdfXrefDocument pdfXrefDocument) {
+        IndirectRef indirectRef = new IndirectRef();
+        boolean known = pdfXrefDocument.getRegistry().getXrefTable().hasEntry(xrefEntry);
+        if (known) {
+            int streamNumber = xrefEntry.getStreamNumber();
+            if (streamNumber != 0 && !indirectRef.contains(streamNumber)) {
+                indirectRef.addItem(streamNumber);
+            }
+        }
+        Iterator it = indirectRef.iterator();
+        while (it.hasNext()) {
+            if (xrefEntry.getStreamNumber() == ((Integer) it.next()).intValue()) {
+                xrefEntry.setStreamIndex(0);
+            }
+        }
+        if (!known) {
+            pdfXrefDocument.getRegistry().getXrefTable().addEntry(xrefEntry);
+        }
+        loadEntries(pdfXrefDocument, indirectRef);
+        if (!known) {
+            try {
+                pdfXrefDocument.entries.add(xrefEntry);
+            } catch (OutOfMemoryError e) {
+                // Rethrown with the list size as its message and the original stack trace.
+                OutOfMemoryError outOfMemoryError = new OutOfMemoryError(pdfXrefDocument.entries.size() + " ");
+                outOfMemoryError.setStackTrace(e.getStackTrace());
+                throw outOfMemoryError;
+            }
+        }
+    }
+
+    /**
+     * Scans backwards from {@code from} down to {@code to} for a usable cross reference
+     * section and leaves the reader at the position found.
+     */
+    private static boolean findPreviousXref(SourceReader reader, long startOffset, long from, long to, IndirectRef visited) {
+        TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
+        long target = reader.position();
+        boolean found = false;
+        // Scans down to, but not including, "to". If nothing is found, the reader goes back to
+        // where it started.
+        for (; from > to; from -= 1L) {
+            reader.seek(from, 0);
+            byte current = reader.currentByte();
+            // 's': a startxref keyword pointing to a table
+            if (current == 115 && "startxref".equals(reader.peekString(9))) {
+                reader.seek(reader.position() + 9 + 1L, 0);
+                PdfPrimitive[] holder = {PdfObjectFactory.placeholder(10)};
+                tokenReader.read(reader, holder);
+                long offset = holder[0].asNumber().longValue();
+                // A startxref target is skipped when it is outside the file, equals the offset
+                // being recovered, or was already visited.
+                if (offset > reader.length() || offset == startOffset || containsOffset(visited, offset)
+                        || offset >= reader.length() || offset < 0L) {
+                    continue;
+                }
+                reader.seek(offset, 0);
+                if ("xref".equals(reader.peekString(4))) {
+                    target = offset;
+                    found = true;
+                    break;
+                }
+            }
+            // 'x': an xref keyword that is not the tail of startxref
+            if (current == 120 && "xref".equals(reader.peekString(4))) {
+                if (containsOffset(visited, reader.position())) {
+                    continue;
+                }
+                // Backs up 5 bytes, the length of "start", so a "startxref" whose tail is this
+                // "xref" would begin here.
+                reader.seek(reader.position() - 5L, 0);
+                if (!"startxref".equals(reader.peekString(9))) {
+                    target = from;
+                    found = true;
+                    break;
+                }
+            }
+            // '/': a /XRef type key, walk back to the header of its object
+            if (current == 47 && TextUtil.join("/", "XRef").equals(reader.peekString(5))) {
+                ObjectParser objectParser = new ObjectParser();
+                boolean stop = false;
+                int headerNumber = 0;
+                int headerGeneration = 0;
+                while (!found && !stop) {
+                    // Steps back one byte at a time. At each delimiter it tries to parse an object
+                    // header, stops at a visited one, and otherwise takes the first one found.
+                    reader.seek(-1L, 1);
+                    if (PdfUtil.isDelimiter(reader.peek())) {
+                        long mark = reader.position();
+                        reader.skipWhitespace();
+                        int[] numberHolder = {headerNumber};
+                        int[] generationHolder = {headerGeneration};
+                        boolean parsedHeader = objectParser.tryParseXref(reader, true, numberHolder, generationHolder);
+                        headerNumber = numberHolder[0];
+                        headerGeneration = generationHolder[0];
+                        if (parsedHeader) {
+                            if (containsOffset(visited, reader.position())) {
+                                stop = true;
+                            } else {
+                                target = reader.position();
+                                found = true;
+                            }
+                        } else {
+                            reader.seek(mark, 0);
+                        }
+                    }
+                }
+                // The first /XRef key found ends the scan, whether or not a header was found.
+                break;
+            }
+        }
+        reader.seek(target, 0);
+        return found;
+    }
+
+    private static boolean containsOffset(IndirectRef indirectRef, long offset) {
+        if (indirectRef == null) {
+            return false;
+        }
+        Iterator it = indirectRef.iterator();
+        boolean z = false;
+        while (it.hasNext()) {
+            if (((Long) it.next()).longValue() == offset) {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    /**
+     * Advances the shared cursor past each character it checks, including the one that fails.
+     */
+    private static boolean allDigits(char[] cArr, int[] iArr, int i) {
+        for (int i2 = 0; i2 < i; i2++) {
+            char c = cArr[iArr[0]];
+            iArr[0] = iArr[0] + 1;
+            if (c < '0' || c > '9') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Matches the "nnnnnnnnnn ggggg " layout of a table entry
+    private static boolean isEntryLine(char[] cArr) {
+        // Reads the first 17 characters: 10 digits, a space, 5 digits and a space.
+        int[] iArr = {0};
+        if (!allDigits(cArr, iArr, 10)) {
+            return false;
+        }
+        if (cArr[iArr[0]++] != ' ') {
+            return false;
+        }
+        if (!allDigits(cArr, iArr, 5)) {
+            return false;
+        }
+        return cArr[iArr[0]] == ' ';
+    }
+
+    /**
+     * For a stream, Type /XRef is added only when Type is missing. For a table, Type is always
+     * removed.
+     */
+    private void setXrefStream(boolean z) {
+        this.xrefStream = z;
+        if (this.xrefStream && !this.dictionary.containsKey("Type")) {
+            this.dictionary.put("Type", PdfObjectFactory.createName("XRef"));
+        } else if (!this.xrefStream) {
+            this.dictionary.remove("Type");
+        }
+    }
+
+    @Override
+    public final PdfTrailer asTrailer() {
+        return this;
+    }
+
+    @Override
+    public final ObjectType getObjectType() {
+        return !isXrefStream() ? plainTableType : xrefStreamType;
+    }
+
+    @Override
+    public final XrefParser getParser() {
+        if (this.parser == null) {
+            // Created once, then reused.
+            this.parser = PdfObjectFactory.createParser(this.trailer, getDictionary(), null);
+        }
+        return this.parser;
+    }
+
+    @Override
+    public final ObjectRegistry getRegistry() {
+        return this.document;
+    }
+
+    @Override
+    public final TokenReader createSerializer() {
+        return !isXrefStream() ? new TableWriter() : new StreamWriter();
+    }
+
+    @Override
+    public final long getXrefOffset() {
+        return this.xrefOffset;
+    }
+
+    @Override
+    public final int getKind() {
+        return 11;
+    }
+
+    @Override
+    public final boolean isEndMarker(byte[] bArr) {
+        if (PdfUtil.startsWith(bArr, "%%EOF")) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final PdfPrimitive createCopy() {
+        return new PdfXrefDocument(this);
+    }
+
+    public final PdfObject getXrefObject() {
+        return this.xrefObject;
+    }
+
+    public final long getStartxrefOffset() {
+        return this.startxrefOffset;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 11;
+    }
+
+    public final long getOffsetShift() {
+        return this.offsetShift;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.dictionary;
+    }
+
+    public final boolean isXrefStream() {
+        return this.xrefStream;
+    }
+
+    @Override
+    public final boolean isAtEndMarker(SourceReader sourceReader) {
+        return isEndMarker(sourceReader.peekBytes(5));
+    }
+
+    @Override
+    public final PdfDictionary getDictionary() {
+        return this.dictionary;
+    }
+
+    @Override
+    public final PdfDictionary getEncryptDictionary() {
+        PdfPrimitive encrypt;
+        if (getDictionary().containsKey("Encrypt") && (encrypt = Resolver.resolve(getDictionary().get("Encrypt"))) != null) {
+            return encrypt.asDictionary();
+        }
+        return null;
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        this.dictionary = (PdfDictionary) obj;
+    }
+
+    final void setTableOffset(long j) {
+        this.tableOffset = j;
+    }
+
+    public final void setOffsetShift(long j) {
+        this.offsetShift = j;
+    }
+
+    final void setXrefOffset(long j) {
+        this.xrefOffset = j;
+    }
+
+    public static class TableWriter implements TokenReader {
+        @Override
+        public void write(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive) {
+            serialize(sourceWriter, pdfPrimitive, false, new long[]{0});
+        }
+
+        @Override
+        public void read(SourceReader sourceReader, PdfPrimitive[] pdfPrimitiveArr) {
+            try {
+                sourceReader.getContext().setActive(false);
+                PdfXrefDocument.readXref(sourceReader, pdfPrimitiveArr[0]);
+            } finally {
+                sourceReader.getContext().setActive(true);
+            }
+        }
+
+        @Override
+        public void writeWithOffset(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, long[] jArr) {
+            jArr[0] = 0;
+            serialize(sourceWriter, pdfPrimitive, true, jArr);
+        }
+
+        public void serialize(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, boolean reportOffset, long[] jArr) {
+            try {
+                sourceWriter.getContext().setActive(false);
+                PdfXrefDocument pdfXrefDocument = (PdfXrefDocument) pdfPrimitive;
+                TokenReader serializer = PdfObjectFactory.defaultSerializer();
+                String newline = StringUtil.repeat('\n', 1);
+                // xrefOffset is where the "xref" keyword starts. tableOffset is placed at the end
+                // of the first subsection header line. For example, "xref\n" written at 1000 ends
+                // at 1005, and a header "0 6" makes tableOffset 1008.
+                pdfXrefDocument.setXrefOffset(sourceWriter.offset());
+                sourceWriter.print(TextUtil.join("xref", newline));
+                int[] iArr = new int[1];
+                String buildXrefTable = PdfXrefDocument.buildXrefTable(pdfXrefDocument.entries, pdfXrefDocument.getOffsetShift(), iArr);
+                int i = iArr[0];
+                pdfXrefDocument.setTableOffset(sourceWriter.offset() + i);
+                sourceWriter.print(buildXrefTable);
+                sourceWriter.print(StringUtil.concat("trailer", newline));
+                // Size is refreshed from the registry just before the trailer is written, so it
+                // covers every registered number.
+                pdfXrefDocument.getDictionary().set("Size", PdfObjectFactory.createInteger(pdfXrefDocument.getRegistry().getMaxNumber() + 1));
+                serializer.write(sourceWriter, (PdfPrimitive) pdfXrefDocument.getValue());
+                sourceWriter.print(StringUtil.concat(newline, "startxref", newline));
+                // A startxrefOffset of 0 or more overrides the offset just recorded. -1, the
+                // initial value, means the real xref offset is used.
+                serializer.write(sourceWriter, pdfXrefDocument.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getStartxrefOffset())));
+                sourceWriter.print(StringUtil.concat(newline, "%%EOF", newline));
+                if (reportOffset) {
+                    jArr[0] = pdfXrefDocument.getXrefOffset();
+                }
+            } catch (ClassCastException e) {
+                throw new TokenException(e.getMessage());
+            } finally {
+                sourceWriter.getContext().setActive(true);
+            }
+        }
+    }
+
+    static class StreamWriter implements TokenReader {
+        private StreamWriter() {
+        }
+
+        private static void serialize(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, boolean reportOffset, long[] jArr) {
+            try {
+                PdfXrefDocument pdfXrefDocument = (PdfXrefDocument) pdfPrimitive;
+                TokenReader serializer = PdfObjectFactory.defaultSerializer();
+                String newline = StringUtil.repeat('\n', 1);
+                sourceWriter.print("\r\n");
+                XrefEntry xrefEntry = new XrefEntry();
+                xrefEntry.setState(0);
+                // The xref stream is an object too, so it gets a fresh number and its own in-use
+                // entry. That entry is added before buildXrefStream, so the stream lists itself.
+                xrefEntry.setNumber(pdfXrefDocument.getRegistry().nextNumber());
+                xrefEntry.setGeneration(0);
+                pdfXrefDocument.xrefObject = PdfObjectFactory.createObject(pdfXrefDocument.trailer, xrefEntry.getNumber(), xrefEntry.getGeneration());
+                pdfXrefDocument.trailer.getRegistry().register(pdfXrefDocument.getXrefObject());
+                // This offset is taken after the leading CRLF, where the object itself begins.
+                xrefEntry.setOffset(sourceWriter.offset());
+                pdfXrefDocument.entries.addItem(xrefEntry);
+                PdfXrefStream pdfXrefStream = (PdfXrefStream) PdfObjectFactory.create(9, ObjectCasts.cast(pdfXrefDocument, PdfTrailer.class));
+                PdfDictionary trailerDictionary = pdfXrefDocument.getDictionary();
+                pdfXrefStream.setValue(PdfXrefDocument.buildXrefStream(pdfXrefDocument.entries, trailerDictionary, pdfXrefDocument.getOffsetShift()));
+                pdfXrefDocument.getXrefObject().setValue(pdfXrefStream);
+                sourceWriter.getContext().setActive(false);
+                long[] jArr2 = {0};
+                serializer.writeWithOffset(sourceWriter, pdfXrefDocument.getXrefObject(), jArr2);
+                pdfXrefDocument.setXrefOffset(jArr2[0]);
+                pdfXrefDocument.setTableOffset(pdfXrefDocument.getXrefOffset());
+                // buildXrefStream added the offset shift to this entry in place, so the shift is
+                // taken back off before comparing with the real write position. For example,
+                // writer offset 5000 and shift 200 leave 5200 in the entry, and subtracting gives
+                // 5000 again.
+                xrefEntry.setOffset(xrefEntry.getOffset() - pdfXrefDocument.getOffsetShift());
+                // The stream's own entry was recorded before the object was written. If the writer
+                // reports a different start, the stream would list a wrong offset for itself, so
+                // serialization fails instead.
+                if (pdfXrefDocument.getXrefOffset() != xrefEntry.getOffset()) {
+                    throw new PositionException("Offset of the trailer is changed after serialization.");
+                }
+                sourceWriter.print(StringUtil.concat("startxref", newline));
+                serializer.write(sourceWriter, pdfXrefDocument.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getStartxrefOffset())));
+                sourceWriter.print(StringUtil.concat(newline, "%%EOF"));
+                if (reportOffset) {
+                    jArr[0] = pdfXrefDocument.getXrefOffset();
+                }
+            } catch (ObjectNotFoundException e) {
+                throw new CompressedObjectException(e);
+            } finally {
+                sourceWriter.getContext().setActive(true);
+            }
+        }
+
+        @Override
+        public void write(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive) {
+            serialize(sourceWriter, pdfPrimitive, false, new long[]{0});
+        }
+
+        @Override
+        public void read(SourceReader sourceReader, PdfPrimitive[] pdfPrimitiveArr) {
+            try {
+                sourceReader.getContext().setActive(false);
+                PdfXrefDocument.readXref(sourceReader, pdfPrimitiveArr[0]);
+            } finally {
+                sourceReader.getContext().setActive(true);
+            }
+        }
+
+        @Override
+        public void writeWithOffset(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, long[] jArr) {
+            jArr[0] = 0;
+            serialize(sourceWriter, pdfPrimitive, true, jArr);
+        }
+    }
+}
