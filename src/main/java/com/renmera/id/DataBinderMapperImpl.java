@@ -75,21 +75,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_camera_hp, LAYOUT_ACTIVITYCAMERAHP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_compress_proportion, LAYOUT_ACTIVITYCOMPRESSPROPORTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_compress_size, LAYOUT_ACTIVITYCOMPRESSSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_cropping, LAYOUT_ACTIVITYCROPPING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_custom_size, LAYOUT_ACTIVITYCUSTOMSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_make, LAYOUT_ACTIVITYMAKE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_prepare, LAYOUT_ACTIVITYPREPARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.activity_sizeexplain, LAYOUT_ACTIVITYSIZEEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.fra_main_my, LAYOUT_FRAMAINMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.fra_main_one, LAYOUT_FRAMAINONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.rte.R.layout.fra_photo_size, LAYOUT_FRAPHOTOSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_camera_hp, LAYOUT_ACTIVITYCAMERAHP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_compress_proportion, LAYOUT_ACTIVITYCOMPRESSPROPORTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_compress_size, LAYOUT_ACTIVITYCOMPRESSSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_cropping, LAYOUT_ACTIVITYCROPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_custom_size, LAYOUT_ACTIVITYCUSTOMSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_make, LAYOUT_ACTIVITYMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_prepare, LAYOUT_ACTIVITYPREPARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.activity_sizeexplain, LAYOUT_ACTIVITYSIZEEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.fra_main_one, LAYOUT_FRAMAINONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wpflperbm.rte.R.layout.fra_photo_size, LAYOUT_FRAPHOTOSIZE);
   }
 
   @Override
@@ -268,21 +268,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/activity_camera_hp_0", com.app.rte.R.layout.activity_camera_hp);
-      sKeys.put("layout/activity_compress_proportion_0", com.app.rte.R.layout.activity_compress_proportion);
-      sKeys.put("layout/activity_compress_size_0", com.app.rte.R.layout.activity_compress_size);
-      sKeys.put("layout/activity_cropping_0", com.app.rte.R.layout.activity_cropping);
-      sKeys.put("layout/activity_custom_size_0", com.app.rte.R.layout.activity_custom_size);
-      sKeys.put("layout/activity_launcher_0", com.app.rte.R.layout.activity_launcher);
-      sKeys.put("layout/activity_main_0", com.app.rte.R.layout.activity_main);
-      sKeys.put("layout/activity_make_0", com.app.rte.R.layout.activity_make);
-      sKeys.put("layout/activity_prepare_0", com.app.rte.R.layout.activity_prepare);
-      sKeys.put("layout/activity_sizeexplain_0", com.app.rte.R.layout.activity_sizeexplain);
-      sKeys.put("layout/fra_main_my_0", com.app.rte.R.layout.fra_main_my);
-      sKeys.put("layout/fra_main_one_0", com.app.rte.R.layout.fra_main_one);
-      sKeys.put("layout/fra_main_three_0", com.app.rte.R.layout.fra_main_three);
-      sKeys.put("layout/fra_main_two_0", com.app.rte.R.layout.fra_main_two);
-      sKeys.put("layout/fra_photo_size_0", com.app.rte.R.layout.fra_photo_size);
+      sKeys.put("layout/activity_camera_hp_0", com.wpflperbm.rte.R.layout.activity_camera_hp);
+      sKeys.put("layout/activity_compress_proportion_0", com.wpflperbm.rte.R.layout.activity_compress_proportion);
+      sKeys.put("layout/activity_compress_size_0", com.wpflperbm.rte.R.layout.activity_compress_size);
+      sKeys.put("layout/activity_cropping_0", com.wpflperbm.rte.R.layout.activity_cropping);
+      sKeys.put("layout/activity_custom_size_0", com.wpflperbm.rte.R.layout.activity_custom_size);
+      sKeys.put("layout/activity_launcher_0", com.wpflperbm.rte.R.layout.activity_launcher);
+      sKeys.put("layout/activity_main_0", com.wpflperbm.rte.R.layout.activity_main);
+      sKeys.put("layout/activity_make_0", com.wpflperbm.rte.R.layout.activity_make);
+      sKeys.put("layout/activity_prepare_0", com.wpflperbm.rte.R.layout.activity_prepare);
+      sKeys.put("layout/activity_sizeexplain_0", com.wpflperbm.rte.R.layout.activity_sizeexplain);
+      sKeys.put("layout/fra_main_my_0", com.wpflperbm.rte.R.layout.fra_main_my);
+      sKeys.put("layout/fra_main_one_0", com.wpflperbm.rte.R.layout.fra_main_one);
+      sKeys.put("layout/fra_main_three_0", com.wpflperbm.rte.R.layout.fra_main_three);
+      sKeys.put("layout/fra_main_two_0", com.wpflperbm.rte.R.layout.fra_main_two);
+      sKeys.put("layout/fra_photo_size_0", com.wpflperbm.rte.R.layout.fra_photo_size);
     }
   }
 }

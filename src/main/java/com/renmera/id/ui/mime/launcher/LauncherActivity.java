@@ -15,7 +15,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.renmera.id.common.App;
 import com.renmera.id.databinding.ActivityLauncherBinding;
 import com.renmera.id.ui.mime.main.MainActivity;
-import com.idphoto.app.R;
+import com.wpflperbm.rte.R;
 
 /**
  * Splash entry point. It shows the consent dialog until agreement has been stored, then hands

@@ -20,7 +20,7 @@ import com.renmera.id.ui.mime.main.fra.MyMainFragment;
 import com.renmera.id.ui.mime.main.fra.OneMainFragment;
 import com.renmera.id.ui.mime.main.fra.ThreeMainFragment;
 import com.renmera.id.ui.mime.main.fra.TwoMainFragment;
-import com.idphoto.app.R;
+import com.wpflperbm.rte.R;
 
 import java.util.ArrayList;
 import java.util.List;

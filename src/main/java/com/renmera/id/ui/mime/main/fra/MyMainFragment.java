@@ -14,7 +14,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.util.PrivacySettingHelper;
 import com.renmera.id.common.App;
 import com.renmera.id.databinding.FraMainMyBinding;
-import com.idphoto.app.R;
+import com.wpflperbm.rte.R;
 
 /**
  * Settings tab: the ad personalisation switch, about, feedback, and the agreement and privacy

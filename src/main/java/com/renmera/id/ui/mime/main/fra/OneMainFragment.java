@@ -34,7 +34,7 @@ import com.renmera.id.ui.adapter.CroppingAdapter;
 import com.renmera.id.ui.mime.cropping.CroppingActivity;
 import com.renmera.id.ui.mime.custom.CustomSizeActivity;
 import com.renmera.id.utils.GlideEngine;
-import com.idphoto.app.R;
+import com.wpflperbm.rte.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.renmera.id.databinding.FraPhotoSizeBinding;
 import com.renmera.id.entitys.Card;
 import com.renmera.id.ui.adapter.CardSizeAdapter;
 import com.renmera.id.ui.mime.custom.SizeExplainActivity;
-import com.idphoto.app.R;
+import com.wpflperbm.rte.R;
 
 import java.util.ArrayList;
 import java.util.List;
