@@ -3,7 +3,7 @@ package com.renmera.id.ui.mime.make;
 import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.net.ResponseCallback;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.renmera.id.common.ApiKeys;
 import com.renmera.id.common.ServerConfig;
 import com.renmera.id.entitys.IdPhotoParameter;
@@ -34,10 +34,10 @@ public class MakePresenterImpl extends BasePresenterImpl<MakeView> implements Ma
                     if (idPhotoResult.getCode() == 0)
                         view.getCardBgSuccess(idPhotoResult.getData());
                     else
-                        ToastUtils.show(idPhotoResult.getMsg());
+                        ToastUtil.show(idPhotoResult.getMsg());
                 } else {
                     // A reply that maps to null gets a generic retry toast.
-                    ToastUtils.show("图片处理异常,请重试");
+                    ToastUtil.show("图片处理异常,请重试");
                 }
 
             }
