@@ -1,23 +1,23 @@
 package app.xref;
 
-import pdf.lib.core.PdfDocument;
+import pdf.parse.PdfDocument;
 import pdf.lib.core.model.xref.XrefList;
 import pdf.lib.core.model.parser.tokens.ParseContext;
-import pdf.lib.core.model.parser.tokens.TokenReader;
-import pdf.lib.core.model.parser.source.SourceReader;
+import pdf.parse.tokens.TokenReader;
+import pdf.parse.io.SourceReader;
 import pdf.lib.core.impl.common.util.CharUtil;
 import pdf.lib.core.impl.common.util.ByteConverter;
 import pdf.lib.core.impl.common.util.NullArgumentException;
-import pdf.lib.core.impl.common.util.ObjectNotFoundException;
-import pdf.lib.core.impl.common.util.ObjectNumbers;
-import pdf.lib.core.impl.common.util.PositionException;
+import pdf.model.base.ObjectNotFoundException;
+import pdf.model.base.ObjectNumbers;
+import pdf.model.base.PositionException;
 import pdf.lib.core.impl.common.util.XrefException;
 import pdf.lib.core.impl.common.util.collections.IdMap;
-import pdf.lib.core.impl.common.util.collections.IndirectRef;
+import pdf.model.base.collections.IndirectRef;
 import pdf.lib.core.impl.common.util.collections.maps.IntMap;
-import pdf.lib.core.impl.common.cast.ObjectCasts;
-import pdf.lib.core.impl.factory.PdfObjectFactory;
-import pdf.lib.core.text.StringUtil;
+import pdf.model.cast.ObjectCasts;
+import pdf.model.factory.PdfObjectFactory;
+import pdf.text.StringUtil;
 import pdf.xref.CompressedObjectException;
 import pdf.xref.ObjectParser;
 import pdf.xref.PdfObject;
@@ -183,7 +183,7 @@ public class XrefRegistry implements ObjectRegistry {
         // freshly allocated number. This is recursive, so the target becomes free before the move.
         XrefEntry existingNumberEntry = getEntry(newObjectId, generation);
         if (existingNumberEntry != null) {
-            moveEntry(existingNumberEntry.getObjectNumber(), existingNumberEntry.getGeneration(), allocateObjectNumber());
+            moveEntry(existingNumberEntry.getNumber(), existingNumberEntry.getGeneration(), allocateObjectNumber());
         }
 
         XrefEntry nxre = getEntry(oldObjectId, generation);
@@ -193,7 +193,7 @@ public class XrefRegistry implements ObjectRegistry {
             xrefEntries.add(new XrefEntry(newObjectId, generation, 0));
         } else {
             xrefEntries.remove(nxre);
-            nxre.setObjectNumber(newObjectId);
+            nxre.setNumber(newObjectId);
             xrefEntries.add(nxre);
         }
 
@@ -220,23 +220,23 @@ public class XrefRegistry implements ObjectRegistry {
                         // The group iterator can yield a wrapper holding several entries; only its
                         // first entry is merged.
                         if (entryObj instanceof IndirectRef) {
-                            entryObj = ((IndirectRef) entryObj).get(0);
+                            entryObj = ((IndirectRef) entryObj).getItem(0);
                         }
 
                         XrefEntry scannedEntry = (XrefEntry) entryObj;
                         if (!xrefEntries.contains(scannedEntry)) {
                             xrefEntries.add(scannedEntry);
                         } else {
-                            XrefEntry originEntry = getEntry(scannedEntry.getObjectNumber(), scannedEntry.getGeneration());
+                            XrefEntry originEntry = getEntry(scannedEntry.getNumber(), scannedEntry.getGeneration());
                             // Free or compressed table entries are kept as they are. Otherwise the
                             // table offset is checked, and the scanned entry replaces it only when
                             // no matching header lies within 500 bytes of that offset.
-                            if ((originEntry.getStatus() != 0) || originEntry.isCompressed()) {
+                            if ((originEntry.getState() != 0) || originEntry.isCompressed()) {
                                 continue;
                             }
                             reader.seek(originEntry.getOffset(), 0);
 
-                            if (searchObjectOffset(scannedEntry.getObjectNumber(), scannedEntry.getGeneration()) != -1L) {
+                            if (searchObjectOffset(scannedEntry.getNumber(), scannedEntry.getGeneration()) != -1L) {
                                 continue;
                             }
                             xrefEntries.remove(scannedEntry);
@@ -276,17 +276,17 @@ public class XrefRegistry implements ObjectRegistry {
         String startSearchText = reader.readString(headerLength);
 
         if (startSearchText.equals(objHeader)) {
-            return reader.getPosition();
+            return reader.position();
         }
         // The window never starts below 1, so the preceding-byte check at i - 1 stays inside the
         // source.
         int posBack = 500;
         int posForward = 500;
-        long searchStart = (reader.getPosition() - posBack) > 1L ? reader.getPosition() - posBack :
+        long searchStart = (reader.position() - posBack) > 1L ? reader.position() - posBack :
                 1L;
-        long searchEnd = (reader.getPosition() + posForward) > (reader.getLength() - objHeader.length()) ?
-                reader.getLength() - objHeader.length() :
-                (reader.getPosition() + posForward);
+        long searchEnd = (reader.position() + posForward) > (reader.length() - objHeader.length()) ?
+                reader.length() - objHeader.length() :
+                (reader.position() + posForward);
         headerLength = objHeader.length();
 
         for (long i = searchStart; i < searchEnd; i++) {
@@ -334,10 +334,10 @@ public class XrefRegistry implements ObjectRegistry {
                     int currentGeneration = 0;
                     scanLoop:
                     while (!reader.isEof()) {
-                        long currentStreamPosition = reader.getPosition();
+                        long currentStreamPosition = reader.position();
                         int[] objIdWrapper = new int[]{currentObjId};
                         int[] genIdWrapper = new int[]{currentGeneration};
-                        boolean ioResult = headerParser.tryReadHeader(reader, false, objIdWrapper, genIdWrapper);
+                        boolean ioResult = headerParser.tryParseXref(reader, false, objIdWrapper, genIdWrapper);
 
                         currentObjId = objIdWrapper[0];
                         currentGeneration = genIdWrapper[0];
@@ -355,7 +355,7 @@ public class XrefRegistry implements ObjectRegistry {
                                 scannedEntries.add(entryObj);
                             }
                         } else {
-                            if (reader.getPosition() != currentStreamPosition) {
+                            if (reader.position() != currentStreamPosition) {
                                 reader.seek(currentStreamPosition, 0);
                             }
                         }
@@ -365,7 +365,7 @@ public class XrefRegistry implements ObjectRegistry {
                         // scan by at least one, so the loop cannot stall. When that byte is '>'
                         // and "stream" follows, the stream data is skipped so its bytes are never
                         // taken for object headers.
-                        if ((reader.getPosition() == currentStreamPosition)
+                        if ((reader.position() == currentStreamPosition)
                                 && !reader.isEof() && (char) (reader.readByte() &
                                 255) == '>') {
                             reader.skipWhitespace();
@@ -416,10 +416,10 @@ public class XrefRegistry implements ObjectRegistry {
                     "Object can't be added to this Registar. Use Export instead.");
         }
 
-        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(obj.getObjectNumber()), IdMap.class);
+        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(obj.getObjectNumber())), IdMap.class);
         if (pairs == null) {
             pairs = new IdMap();
-            objectMaps.put(obj.getObjectNumber(), pairs);
+            objectMaps.put(resolveReplacement(obj.getObjectNumber()), pairs);
         }
 
         pairs.put(obj.getGeneration(), obj);
@@ -574,14 +574,14 @@ public class XrefRegistry implements ObjectRegistry {
 
         // Cached objects are keyed by the number before any move, so a moved entry still finds its
         // loaded object.
-        int entryId = resolveReplacement(entry.getObjectNumber());
+        int entryId = resolveReplacement(entry.getNumber());
         IdMap pairs = ObjectCasts.tryCast(objectMaps.get(entryId), IdMap.class);
         if (pairs != null) {
             return ObjectCasts.tryCast(pairs.get(entry.getGeneration()), PdfObject.class);
         }
 
         // Free entries have no object to load.
-        if (entry.getStatus() == 1) {
+        if (entry.getState() == 1) {
             // entry is free
             return null;
         }
@@ -607,26 +607,26 @@ public class XrefRegistry implements ObjectRegistry {
             return oes.getObject(entryId);
         } else {
             PdfPrimitive nom =
-                    PdfObjectFactory.createOwnedPrimitive(8, trailer);
-            TokenReader tokenReader = PdfObjectFactory.createTokenReader();
+                    PdfObjectFactory.create(8, trailer);
+            TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
             // The parser context is shared with callers, so it is restored in finally even when
             // loading throws.
             ParseContext savedContext = reader.getContext().save();
 
             try {
-                long saveCurrentPosition = reader.getPosition();
+                long saveCurrentPosition = reader.position();
                 reader.seek(entry.getOffset(), 0);
 
                 int genum = entry.getGeneration();
                 long position = entry.getOffset();
-                PdfPrimitive test_genumber = PdfObjectFactory.createPrimitive(10);
-                PdfPrimitive test_number = PdfObjectFactory.createPrimitive(10);
-                TokenReader localReader = PdfObjectFactory.createTokenReader();
+                PdfPrimitive test_genumber = PdfObjectFactory.placeholder(10);
+                PdfPrimitive test_number = PdfObjectFactory.placeholder(10);
+                TokenReader localReader = PdfObjectFactory.defaultSerializer();
 
                 int token = reader.getLexer().peekTokenType();
 
                 while (token == 4) {
-                    PdfPrimitive[] tok = new PdfPrimitive[]{PdfObjectFactory.createPrimitive(token)};
+                    PdfPrimitive[] tok = new PdfPrimitive[]{PdfObjectFactory.placeholder(token)};
 
                     localReader.read(reader, tok);
                     reader.skipWhitespace();
@@ -684,7 +684,7 @@ public class XrefRegistry implements ObjectRegistry {
                 // the middle of other parsing.
                 reader.seek(saveCurrentPosition, 0);
 
-                if (reader.getPosition() != saveCurrentPosition) {
+                if (reader.position() != saveCurrentPosition) {
                     throw (new PositionException("Wrong position!!!"));
                 }
 
@@ -769,23 +769,23 @@ public class XrefRegistry implements ObjectRegistry {
         }
         // The entry stays in the table as a free entry with offset 0. It is also removed from its
         // object stream and from the loaded-object cache.
-        entry.setStatus(1);
+        entry.setState(1);
         entry.setOffset(0);
 
         if (entry.isCompressed() && entry.getStreamNumber() != 0) {
             PdfObjectStream cmpStream = getStream(entry.getStreamNumber());
             if (cmpStream != null) {
-                cmpStream.remove(entry.getObjectNumber());
+                cmpStream.remove(entry.getNumber());
             }
         }
 
         //test mapping
-        IdMap ema = ObjectCasts.tryCast(objectMaps.get(entry.getObjectNumber()), IdMap.class);
+        IdMap ema = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(entry.getNumber())), IdMap.class);
         if (ema != null) {
             ema.remove(entry.getGeneration());
             // The per-number map is dropped once its last generation is gone.
             if (ema.size() == 0) {
-                objectMaps.remove(entry.getObjectNumber());
+                objectMaps.remove(resolveReplacement(entry.getNumber()));
             }
         }
     }
@@ -832,7 +832,7 @@ public class XrefRegistry implements ObjectRegistry {
         }
 
         // Only a stream already held in the cache is released.
-        PdfObjectStream oes = getStream(oentry.getObjectNumber());
+        PdfObjectStream oes = getStream(oentry.getNumber());
         if (oes == null) {
             return;
         }
@@ -881,6 +881,18 @@ public class XrefRegistry implements ObjectRegistry {
 
             return nextFreeId++;
         }
+    }
+
+    /**
+     * Gets the highest object number in the reference table or handed out so far.
+     */
+    @Override
+    public final int getMaxNumber() {
+        int max = nextFreeId - 1;
+        for (XrefEntry entry : xrefEntries) {
+            max = Math.max(max, entry.getNumber());
+        }
+        return max;
     }
 
     /**

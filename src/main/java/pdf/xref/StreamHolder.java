@@ -1,0 +1,5 @@
+package pdf.xref;
+
+public interface StreamHolder {
+    PdfStreamObject getStream();
+}
