@@ -184,7 +184,7 @@ public class XrefEntry {
 
     @Override
     public String toString() {
-        return number + " " + generation + (state == 1 ? " free, next " + offset
+        return number + " " + generation + (state == 1 ? " free"
                 : compressed ? " in object stream " + streamNumber + " at " + streamIndex : " at " + offset);
     }
 

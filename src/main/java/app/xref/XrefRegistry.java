@@ -872,11 +872,11 @@ public class XrefRegistry implements ObjectRegistry {
     public final int allocateObjectNumber() {
         synchronized
         (idLock) {
-            // The first call starts numbering after the current entry count and fixes maxXrefId
-            // there. For example, with 40 entries the calls return 41, 42 and so on, and maxXrefId
-            // stays 41.
+            // The first call starts numbering after the highest number in the table and fixes
+            // maxXrefId there. For example, with 40 as the highest number the calls return 41, 42
+            // and so on, and maxXrefId stays 41.
             if (nextFreeId < 0) {
-                maxXrefId = (nextFreeId = xrefEntries.count() + 1);
+                maxXrefId = (nextFreeId = getMaxNumber() + 1);
             }
 
             return nextFreeId++;
@@ -888,7 +888,7 @@ public class XrefRegistry implements ObjectRegistry {
      */
     @Override
     public final int getMaxNumber() {
-        int max = nextFreeId - 1;
+        int max = Math.max(nextFreeId - 1, 0);
         for (XrefEntry entry : xrefEntries) {
             max = Math.max(max, entry.getNumber());
         }

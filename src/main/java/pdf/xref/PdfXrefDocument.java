@@ -22,7 +22,7 @@ import pdf.parse.tokens.TokenException;
 import pdf.parse.tokens.TokenReader;
 import pdf.parse.tokens.ValueHolder;
 import pdf.reader.XrefParser;
-import pdf.table.XrefTable;
+import pdf.lib.core.model.xref.XrefList;
 import pdf.text.StringUtil;
 
 import java.util.Iterator;
@@ -244,7 +244,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         Iterator it = indirectRef.iterator();
         while (it.hasNext()) {
             int intValue = ((Integer) it.next()).intValue();
-            if (pdfXrefDocument.getRegistry().getObjectStream(intValue) == null) {
+            if (pdfXrefDocument.getRegistry().getStream(intValue) == null) {
                 try {
                     PdfObject object = pdfXrefDocument.getRegistry().getObject(intValue, 0);
                     if (object != null) {
@@ -333,8 +333,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                     } else if (!new ObjectParser().tryParseXref(reader, true, new int[]{0}, new int[]{0})) {
                         // Last resort. After the registry is rebuilt, a table with two entries or
                         // fewer counts as nothing found.
-                        xref.getRegistry().rebuild();
-                        if (xref.getRegistry().getXrefTable().size() <= 2) {
+                        xref.getRegistry().resolveAll();
+                        if (xref.getRegistry().getXrefEntries().count() <= 2) {
                             throw new PdfException("Cross reference table or cross refference stream not found");
                         }
                         reader.seek((xref.xrefOffset = start) - 4, 0);
@@ -462,13 +462,13 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                             row = sectionEnd;
                         }
                         IndirectRef streamNumbers = new IndirectRef();
-                        XrefTable table = xref.getRegistry().getXrefTable();
+                        XrefList table = xref.getRegistry().getXrefEntries();
                         IndirectRef known = new IndirectRef();
                         // Entries the registry table already has are kept out of this section.
                         // Their object stream numbers are gathered first so that streamEntries is
                         // not changed while it is being scanned.
                         for (int i = 0; i < streamEntries.size(); i++) {
-                            if (table.hasEntry((XrefEntry) streamEntries.getItem(i))) {
+                            if (table.contains((XrefEntry) streamEntries.getItem(i))) {
                                 known.addItem(streamEntries.getItem(i));
                             }
                         }
@@ -492,7 +492,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                                 }
                             }
                         }
-                        xref.getRegistry().getXrefTable().addEntries(streamEntries);
+                        xref.getRegistry().getXrefEntries().addEntries(streamEntries);
                         loadEntries(xref, streamNumbers);
                         xref.entries.appendAll(streamEntries);
                     } finally {
@@ -617,7 +617,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      */
     private static void addEntry(XrefEntry xrefEntry, PdfXrefDocument pdfXrefDocument) {
         IndirectRef indirectRef = new IndirectRef();
-        boolean known = pdfXrefDocument.getRegistry().getXrefTable().hasEntry(xrefEntry);
+        boolean known = pdfXrefDocument.getRegistry().getXrefEntries().contains(xrefEntry);
         if (known) {
             int streamNumber = xrefEntry.getStreamNumber();
             if (streamNumber != 0 && !indirectRef.contains(streamNumber)) {
@@ -631,7 +631,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             }
         }
         if (!known) {
-            pdfXrefDocument.getRegistry().getXrefTable().addEntry(xrefEntry);
+            pdfXrefDocument.getRegistry().getXrefEntries().add(xrefEntry);
         }
         loadEntries(pdfXrefDocument, indirectRef);
         if (!known) {
@@ -762,7 +762,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     private static boolean isEntryLine(char[] cArr) {
         // Reads the first 17 characters: 10 digits, a space, 5 digits and a space.
         int[] iArr = {0};
-        if (!allDigits(cArr, iArr, 10)) {
+        if (cArr.length < 17 || !allDigits(cArr, iArr, 10)) {
             return false;
         }
         if (cArr[iArr[0]++] != ' ') {
@@ -974,10 +974,10 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 xrefEntry.setState(0);
                 // The xref stream is an object too, so it gets a fresh number and its own in-use
                 // entry. That entry is added before buildXrefStream, so the stream lists itself.
-                xrefEntry.setNumber(pdfXrefDocument.getRegistry().nextNumber());
+                xrefEntry.setNumber(pdfXrefDocument.getRegistry().allocateObjectNumber());
                 xrefEntry.setGeneration(0);
                 pdfXrefDocument.xrefObject = PdfObjectFactory.createObject(pdfXrefDocument.trailer, xrefEntry.getNumber(), xrefEntry.getGeneration());
-                pdfXrefDocument.trailer.getRegistry().register(pdfXrefDocument.getXrefObject());
+                pdfXrefDocument.trailer.getRegistry().addObject(pdfXrefDocument.getXrefObject());
                 // This offset is taken after the leading CRLF, where the object itself begins.
                 xrefEntry.setOffset(sourceWriter.offset());
                 pdfXrefDocument.entries.addItem(xrefEntry);

@@ -34,6 +34,18 @@ public class PdfRulesTest {
     }
 
     @Test
+    public void streamRowsTakeFieldWidths() {
+        XrefEntry used = new XrefEntry(4, 3, 0x0102);
+        assertArrayEquals(new byte[]{1, 1, 2, 0, 3}, used.toBytes(2, 2));
+        used.setCompressed(true);
+        used.setStreamNumber(5);
+        used.setStreamIndex(1);
+        assertArrayEquals(new byte[]{2, 0, 5, 1}, used.toBytes(1, 2));
+        used.setState(1);
+        assertArrayEquals(new byte[]{0, 2, 3}, used.toBytes(1, 1));
+    }
+
+    @Test
     public void flateStreamWithPngPredictorDecodes() {
         byte[] rows = {1, 0, 10, 0, 1, 2, 0, 1, 3, 0, 1, 4};
         PdfDictionary parms = new PdfDictionary(null);
