@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * State a reader or writer shares with its callers: an active flag and a stack of frames, each
- * with a tag (for example the offsets of the sections already read). get(0) is the top.
+ * with a tag (for example the offsets of the sections already read, put there by a caller that
+ * reads a chain of sections). get(0) is the top.
  */
 public class ParseContext {
     private final List<Frame> frames = new ArrayList<>();
@@ -13,10 +14,6 @@ public class ParseContext {
 
     public void setActive(boolean active) {
         this.active = active;
-    }
-
-    public void push(Object tag) {
-        frames.add(0, new Frame(tag));
     }
 
     public Frame pop() {
