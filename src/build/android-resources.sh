@@ -59,6 +59,8 @@ unpack_list() {   # $1 list file (path-separator separated), $2 classes dir
 unpack_list "$work/aar-main.list" "$work/classes-main"
 unpack_list "$work/aar-test.list" "$work/classes-test"
 
+# stand-ins in stubs/ that read their own R (stubs/res)
+packages+=(com.viterbi.common com.xiaopo.flying.sticker)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

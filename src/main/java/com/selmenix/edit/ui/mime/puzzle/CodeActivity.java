@@ -34,26 +34,26 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.FileUtils;
 import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PathUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.vlibrary.sticker.mime.image.SImageListActivity;
-import com.selmenix.edit.R;
 import com.selmenix.edit.data.TemplateSource;
 import com.selmenix.edit.entity.TemplateItem;
 import com.selmenix.edit.entity.TypefaceItem;
 import com.selmenix.edit.databinding.VbpActivityCodeBinding;
 import com.selmenix.edit.ui.adapter.PuzzleBgAdapter;
 import com.selmenix.edit.ui.adapter.TypefaceAdapter;
-import com.selmenix.edit.utils.FileNameUtil;
-import com.selmenix.edit.utils.FontLoader;
+import com.selmenix.edit.utils.FileNameUtils;
+import com.selmenix.edit.utils.FontUtils;
+import com.wpflperbm.rte.R;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
 import com.xiaopo.flying.sticker.k;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
      * and cleared when one is deleted. Each control checks it for null, so the controls do nothing
      * while no sticker is selected.
      */
-    private j tempSticker;
+    private TextSticker tempSticker;
     /**
      * Registered as a field initializer, so the registration happens while the activity is being
      * constructed, before it is started.
@@ -150,8 +150,8 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             }
         });
         // The list order fixes the adapter positions: 0 is Typeface.DEFAULT and 1 to 3 are fonts
-        // loaded from assets through FontLoader, so a click at position 2 hands the
-        // "AaJianXing.ttf" typeface to P.
+        // loaded from assets through FontUtils, so a click at position 2 hands the
+        // "AaJianXing.ttf" typeface to setTypeface.
         List<TypefaceItem> typefaces = new ArrayList<>();
         TypefaceItem def = new TypefaceItem();
         def.setName("默认");
@@ -159,18 +159,18 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         typefaces.add(def);
         TypefaceItem shouShu = new TypefaceItem();
         shouShu.setName("手书体");
-        shouShu.setTypeface(FontLoader.load("fonts/手书体.ttf", mContext, 1));
+        shouShu.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, 1));
         typefaces.add(shouShu);
 
         TypefaceItem jianXing = new TypefaceItem();
         jianXing.setName("简行体");
-        jianXing.setTypeface(FontLoader.load("fonts/AaJianXing.ttf", mContext, 1));
+        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, 1));
         typefaces.add(jianXing);
 
 
         TypefaceItem fangZheng = new TypefaceItem();
         fangZheng.setName("方正行楷简体");
-        fangZheng.setTypeface(FontLoader.load("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
+        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
         typefaces.add(fangZheng);
 
 
@@ -187,7 +187,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // highlight can move while nothing on the canvas changes.
                 typefaceAdapter.setSe(position);
                 if (tempSticker != null) {
-                    tempSticker.P(typefaces.get(position).getTypeface());
+                    tempSticker.setTypeface(typefaces.get(position).getTypeface());
                     binding.sticker.B(tempSticker);
                 }
             }
@@ -211,16 +211,17 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
     public void bindEvent() {
         setRightTitleOnClickListener();
         binding.setOnClickListener(this::onClickCallback);
-        // Of these callbacks only b, d, e and g change state; the others just log. d and g both
-        // store the sticker, which sets the target for all edit controls.
-        binding.sticker.G(new StickerView.c_2() {
+        // Of these callbacks only onStickerDoubleTapped, onStickerAdded, onStickerDeleted and
+        // onStickerClicked change state; the others just log. onStickerAdded and onStickerClicked
+        // both store the sticker, which sets the target for all edit controls.
+        binding.sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void a(@NonNull g sticker) {
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDragFinished");
             }
 
             @Override
-            public void b(@NonNull g sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
                 Log.e("---------------", "onDoubleTapped: double tap will be with two click");
                 // Opens the same text panel layout as the iv_text_03 button: the conText panel
                 // visible, the other two hidden, and the menu shown.
@@ -231,42 +232,42 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             }
 
             @Override
-            public void c(@NonNull g sticker) {
+            public void onStickerFlipped(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerFlipped");
             }
 
             @Override
-            public void d(@NonNull g sticker) {
+            public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
-                // The cast assumes every sticker added to this view is a j, which holds here since
-                // testAdd adds only j instances.
-                tempSticker = (j) sticker;
+                // The cast assumes every sticker added to this view is a TextSticker, which holds
+                // here since testAdd adds only TextSticker instances.
+                tempSticker = (TextSticker) sticker;
             }
 
             @Override
-            public void e(@NonNull g sticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
                 tempSticker = null;
             }
 
             @Override
-            public void f(@NonNull g sticker) {
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerZoomFinished");
 
             }
 
             @Override
-            public void g(@NonNull g sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                tempSticker = (j) sticker;
+                tempSticker = (TextSticker) sticker;
                 // setText fires the TextWatcher below, so clicking a sticker also writes its own
-                // text back through M, then E and B.
-                binding.etText.setText(tempSticker.B());
+                // text back through setText, then E and B.
+                binding.etText.setText(tempSticker.getText());
 
             }
 
             @Override
-            public void h(@NonNull g sticker) {
+            public void onStickerTouchedDown(@NonNull Sticker sticker) {
 
                 Log.e("---------------", "onStickerTouchedDown");
             }
@@ -287,7 +288,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // Every edit, including each typed character, goes to the selected sticker,
                 // followed by E and then B.
                 if (tempSticker != null) {
-                    tempSticker.M(s.toString());
+                    tempSticker.setText(s.toString());
                     tempSticker.E();
                     binding.sticker.B(tempSticker);
                 }
@@ -412,20 +413,20 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 }
             }
         }, 50);
-        // Each icon pairs a drawable with an int and is then given a handler object through E; the
-        // three are installed together by setIcons.
-        b_2 stickerIconOne = new b_2(
+        // Each icon pairs a drawable with an int and is then given a handler object through
+        // setIconEvent; the three are installed together by setIcons.
+        BitmapStickerIcon stickerIconOne = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_42),
                 0);
-        stickerIconOne.E(new com.xiaopo.flying.sticker.c_2());
-        b_2 stickerIconThree = new b_2(
+        stickerIconOne.setIconEvent(new com.xiaopo.flying.sticker.c_2());
+        BitmapStickerIcon stickerIconThree = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_41),
                 3);
-        stickerIconThree.E(new k());
-        b_2 stickerIconFour = new b_2(
+        stickerIconThree.setIconEvent(new k());
+        BitmapStickerIcon stickerIconFour = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
                 1);
-        stickerIconFour.E(new e());
+        stickerIconFour.setIconEvent(new e());
         binding.sticker.setIcons(Arrays.asList(stickerIconOne, stickerIconThree,
                 stickerIconFour));
         // The white background sits under the stickers in the sticker view.
@@ -442,25 +443,25 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         if (isChecked) {
             if (button.getId() == R.id.rb_duiqi_01) {
                 if (tempSticker != null) {
-                    tempSticker.N(Layout.Alignment.ALIGN_NORMAL);
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     tempSticker.E();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_02) {
                 if (tempSticker != null) {
-                    tempSticker.N(Layout.Alignment.ALIGN_OPPOSITE);
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
                     tempSticker.E();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_03) {
                 if (tempSticker != null) {
-                    tempSticker.N(Layout.Alignment.ALIGN_CENTER);
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                     tempSticker.E();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_04) {
                 if (tempSticker != null) {
-                    tempSticker.N(Layout.Alignment.ALIGN_NORMAL);
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     tempSticker.E();
                     binding.sticker.B(tempSticker);
                 }
@@ -476,14 +477,14 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             DialogUtil.showConfirmDialog(mContext, "", "点击确定保存图片", new ConfirmDialog.OnConfirmListener() {
                 @Override
                 public void confirm() {
-                    String storagePath = PathUtil.getFolderPath(mContext, getString(R.string.file_name));
-                    // A fresh name from FileNameUtil plus ".png" is placed in the app's folder for
+                    String storagePath = FileUtils.getBaseFilePath(mContext, getString(R.string.file_name));
+                    // A fresh name from FileNameUtils plus ".png" is placed in the app's folder for
                     // R.string.file_name.
-                    String fileName = FileNameUtil.createName() + ".png";
+                    String fileName = FileNameUtils.generateName() + ".png";
                     File file = new File(storagePath, fileName);
-                    binding.sticker.D(file);
+                    binding.sticker.save(file);
                     Intent intent = new Intent();
-                    // The returned path is built the same way as the File passed to D, so the
+                    // The returned path is built the same way as the File passed to save, so the
                     // caller gets the location just written under the "image" key.
                     intent.putExtra("image", storagePath + "/" + fileName);
                     setResult(RESULT_OK, intent);
@@ -541,13 +542,13 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
     /**
      * Creates a new blue, normally aligned text sticker with fixed starting text; adding it to the
-     * view fires callback d, which makes it tempSticker.
+     * view fires onStickerAdded, which makes it tempSticker.
      */
     public void testAdd() {
-        j textSticker = new j(this);
-        textSticker.M("点击编辑");
+        TextSticker textSticker = new TextSticker(this);
+        textSticker.setText("点击编辑");
         textSticker.O(Color.BLUE);
-        textSticker.N(Layout.Alignment.ALIGN_NORMAL);
+        textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
         // E is called after text, color and alignment are set and before the sticker is added, the
         // same order the edit controls use before B.
         textSticker.E();

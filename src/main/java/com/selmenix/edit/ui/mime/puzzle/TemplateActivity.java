@@ -32,12 +32,11 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.FileUtils;
-import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.vlibrary.sticker.mime.image.SImageListActivity;
-import com.selmenix.edit.R;
 import com.selmenix.edit.data.TemplateSource;
 import com.selmenix.edit.entity.TemplateItem;
 import com.selmenix.edit.entity.TypefaceItem;
@@ -47,6 +46,7 @@ import com.selmenix.edit.ui.adapter.TypefaceAdapter;
 import com.selmenix.edit.utils.FileNameUtils;
 import com.selmenix.edit.utils.FontUtils;
 import com.selmenix.edit.widget.view.ImgPingJieItemView;
+import com.wpflperbm.rte.R;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
@@ -859,7 +859,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         if (layoutId == -1) {
             switch (size) {
                 case 1:
-                    layoutId = R.layout.vbp_layout_template_one;
+                    layoutId = R.mipmap.vbp_ic_t_one_01;
                     break;
                 case 2:
                     layoutId = R.layout.vbp_layout_template_two_01;
@@ -954,10 +954,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         // saved path is returned under "image" and the activity finishes. Cancelling or denying
         // leaves the editor open with nothing saved.
         if (id == R.id.tv_title_right) {
-            DialogUtil.showConfirmDialog(mContext, "", "点击确定保存图片", new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定保存图片", new ConfirmDialog.OnConfirmListener() {
                 @Override
                 public void confirm() {
-                    PermissionHelper.requestPermissions(mContext, false, new PermissionHelper.OnPermissionResultListener() {
+                    PermissionUtil.requestPermissions(mContext, false, false, new PermissionUtil.OnPermissionResult() {
                         @Override
                         public void onResult(boolean granted) {
                             if (granted) {
@@ -1087,7 +1087,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         }
         // The picker only opens when permission is granted. If it is denied, the slot index stays
         // set but nothing else happens.
-        PermissionHelper.requestPermissions(this, false, new PermissionHelper.OnPermissionResultListener() {
+        PermissionUtil.requestPermissions(this, false, false, new PermissionUtil.OnPermissionResult() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {

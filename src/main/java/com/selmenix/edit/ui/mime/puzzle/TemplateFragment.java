@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.LogUtil;
-import com.selmenix.edit.R;
+import com.viterbi.common.utils.LogUtil;
 import com.selmenix.edit.data.TemplateSource;
-import com.selmenix.edit.model.TemplateItem;
+import com.selmenix.edit.entity.TemplateItem;
 import com.selmenix.edit.databinding.VbpFraTemplateBinding;
 import com.selmenix.edit.ui.adapter.WaterfallImageAdapter;
+import com.wpflperbm.rte.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
-import com.selmenix.edit.R;
 import com.selmenix.edit.databinding.VbpActivityTemplateShowBinding;
+import com.wpflperbm.rte.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,13 @@
+package com.selmenix.edit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class VbpLayoutTemplateFive06BindingImpl extends ViewDataBinding {
+
+    public VbpLayoutTemplateFive06BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

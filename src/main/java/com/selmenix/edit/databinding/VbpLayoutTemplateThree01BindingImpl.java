@@ -1,0 +1,13 @@
+package com.selmenix.edit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class VbpLayoutTemplateThree01BindingImpl extends ViewDataBinding {
+
+    public VbpLayoutTemplateThree01BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

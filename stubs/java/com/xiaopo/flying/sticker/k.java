@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the sticker library's zoom icon action (com.xiaopo.flying.sticker; short name as
+ * the callers use it), which no registry serves: dragging the icon scales and turns the selected
+ * sticker about its centre.
+ */
+package com.xiaopo.flying.sticker;
+
+import android.view.MotionEvent;
+
+public class k implements StickerIconEvent {
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+        stickerView.zoomAndRotateCurrentSticker(event);
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.zoomFinished();
+    }
+}
