@@ -202,8 +202,10 @@ public class EditModuleTest {
     @Test
     public void pickerReturnsAtMostMaxImagesInTheOrderTapped() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        List<String> oldestFirst = new ArrayList<>();
         for (String name : new String[] {"a.png", "b.jpg", "c.png"}) {
-            writePhoto(new File(pictures, name), Color.BLUE);
+            oldestFirst.add(writePhoto(new File(pictures, name), Color.BLUE));
+            new File(pictures, name).setLastModified(1_000_000L * oldestFirst.size());
         }
         new File(pictures, "notes.txt").createNewFile();
         SImageListActivity picker = Robolectric.buildActivity(SImageListActivity.class,
@@ -212,14 +214,13 @@ public class EditModuleTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         RecyclerView grid = (RecyclerView) root.getChildAt(1);
         assertEquals(3, grid.getAdapter().getItemCount());
-        List<String> tapped = new ArrayList<>();
         for (int i = 2; i >= 0; i--) {
-            grid.getChildAt(i).performClick();
+            grid.getChildAt(i).performClick(); // newest first: a, b, then c beyond max
         }
         assertEquals("最多选择2张", ShadowToast.getTextOfLatestToast());
         root.getChildAt(0).performClick();
         ArrayList<String> chosen = shadowOf(picker).getResultIntent().getStringArrayListExtra("image");
-        assertEquals(2, chosen.size());
+        assertEquals(oldestFirst.subList(0, 2), chosen);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
     }
 
