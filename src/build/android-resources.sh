@@ -59,9 +59,18 @@ unpack_list() {   # $1 list file (path-separator separated), $2 classes dir
 unpack_list "$work/aar-main.list" "$work/classes-main"
 unpack_list "$work/aar-test.list" "$work/classes-test"
 
+# stand-ins in stubs/ that read their own R (stubs/res)
+packages+=(com.viterbi.common com.xiaopo.flying.sticker)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+if [ -d "$base/src/main/assets" ]; then
+  # Debian's aapt rejects asset file names that are not ASCII: it packs the others, and those
+  # are added to the package after it (below)
+  rm -rf "$work/assets"
+  mkdir -p "$work/assets"
+  (cd "$base/src/main/assets" && find . -type f -print0 | LC_ALL=C grep -zv '[^ -~]' | xargs -0 -r cp --parents -t "$work/assets")
+  assets=(-A "$work/assets")
+fi
 
 cmd=(aapt package -f -m --auto-add-overlay
      -M "$base/src/main/AndroidManifest.xml"
@@ -72,3 +81,15 @@ cmd=(aapt package -f -m --auto-add-overlay
      --extra-packages "$extra")
 printf '%q ' "${cmd[@]}" > "$work/aapt-command.txt"; echo >> "$work/aapt-command.txt"
 "${cmd[@]}"
+if [ -d "$base/src/main/assets" ]; then
+  python3 - "$base/src/main/assets" "$work/resources.ap_" <<'EOF'
+import os, sys, zipfile
+root, apk = sys.argv[1], sys.argv[2]
+with zipfile.ZipFile(apk, "a") as z:
+    for folder, _, files in os.walk(root):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), root)
+            if not rel.isascii():
+                z.write(os.path.join(folder, name), "assets/" + rel.replace(os.sep, "/"))
+EOF
+fi
