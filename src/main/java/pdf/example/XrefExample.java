@@ -17,8 +17,9 @@ import java.util.Arrays;
 
 /**
  * Example of the PDF cross-reference part. Reads the last cross-reference section of a PDF file
- * (the one its last startxref names), prints its trailer and entries, and writes the file's
- * bytes before that section followed by the section as a classic table to a second file.
+ * (the one its last startxref names), prints its trailer and entries, and writes the whole file
+ * followed by that section in its own form (a classic table, or a new xref stream object) to a
+ * second file.
  * Usage: XrefExample input.pdf output.pdf
  */
 public final class XrefExample {
@@ -47,10 +48,11 @@ public final class XrefExample {
         }
 
         SourceWriter writer = new SourceWriter();
-        writer.write(Arrays.copyOf(bytes, (int) section.getXrefOffset()));
-        new PdfXrefDocument.TableWriter().write(writer, section);
+        writer.write(bytes);
+        section.createSerializer().write(writer, section);
         Files.write(Paths.get(args[1]), writer.toByteArray());
-        System.out.println("Wrote the section as a classic table to " + args[1]);
+        System.out.println("Wrote the section as " + (section.isXrefStream() ? "an xref stream" : "a classic table")
+                + " to " + args[1]);
     }
 
     private static long lastStartxref(SourceReader reader) {

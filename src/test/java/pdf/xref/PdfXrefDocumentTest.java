@@ -3,12 +3,16 @@ package pdf.xref;
 import org.junit.Test;
 import pdf.TestPdf;
 import pdf.errors.PdfException;
+import pdf.example.XrefExample;
 import pdf.model.factory.PdfObjectFactory;
 import pdf.parse.PdfDocument;
 import pdf.parse.io.SourceReader;
 import pdf.parse.io.SourceWriter;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -171,6 +175,26 @@ public class PdfXrefDocumentTest {
         assertEquals(expected, entries(back));
         assertEquals("<</Type /XRef /Root 1 0 R /Length n /W [1 2 2] /Index [0 3 5 4] /Size 9 /Filter /FlateDecode>>",
                 text(again.getDictionary()).replaceAll("Length \\d+", "Length n"));
+    }
+
+    @Test
+    public void exampleAppendsXrefStreamToWholeFile() throws Exception {
+        TestPdf pdf = streamFile();
+        PdfDocument document = pdf.document();
+        read(document, startxref(pdf));
+        List<String> expected = entries(document);
+        Path in = Paths.get("target/stream.pdf"), out = Paths.get("target/stream-out.pdf");
+        Files.write(in, pdf.bytes());
+        XrefExample.main(new String[]{in.toString(), out.toString()});
+        byte[] written = Files.readAllBytes(out);
+        long streamOffset = pdf.bytes().length + 2;
+        assertTrue(TestPdf.latin(written).startsWith(pdf.text.toString()));
+        assertTrue(TestPdf.latin(written).endsWith("startxref\n" + streamOffset + "\n%%EOF"));
+        PdfDocument back = new PdfDocument(new SourceReader(written));
+        assertTrue(read(back, streamOffset).isXrefStream());
+        assertEquals("two", back.getRegistry().getObject(2, 0).asStringObject().getText());
+        expected.add("8 0 at " + streamOffset);
+        assertEquals(expected, entries(back));
     }
 
     @Test
