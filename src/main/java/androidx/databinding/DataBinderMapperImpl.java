@@ -7,8 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   DataBinderMapperImpl() {
-    // The app module's mapper, com.renmera.id.DataBinderMapperImpl, takes this place once it is
-    // in the build; its dependencies include the edit module's mapper.
-    addMapper(new com.selmenix.edit.DataBinderMapperImpl());
+    // The app module's mapper; its dependencies bring in the edit module's, viterbi's and
+    // vlibrary's mappers.
+    addMapper(new com.renmera.id.DataBinderMapperImpl());
   }
 }
