@@ -7,6 +7,6 @@ public class App extends VTBApplication {
     /** The distribution channel, handed to the ad SDK and the privacy page. */
     public static String channel = "official";
 
-    /** The privacy policy page shown on the privacy screen. */
-    public static String privacyPolicyUrl = "file:///android_asset/privacy.html";
+    /** No separate policy page: the privacy screen writes its text from the company and app names. */
+    public static String privacyPolicyUrl = "";
 }
