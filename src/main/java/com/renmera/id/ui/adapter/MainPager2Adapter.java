@@ -3,28 +3,18 @@ package com.renmera.id.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 import java.util.List;
 
 /** The main screen's pages: the fragments given, in their order. */
-public class MainPager2Adapter extends FragmentStateAdapter {
-
-    private final List<Fragment> fragments;
+public class MainPager2Adapter extends ViewPager2Adapter {
 
     public MainPager2Adapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
+        for (Fragment fragment : fragments) {
+            addFragment(fragment);
+        }
     }
 }
