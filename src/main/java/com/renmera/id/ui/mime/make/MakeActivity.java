@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ImageUtils;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.renmera.id.databinding.ActivityMakeBinding;
 import com.renmera.id.entitys.Card;
 import com.renmera.id.entitys.ColorEntity;
@@ -212,7 +212,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             try {
                                 Bitmap bitmap = BitmapUtil.rotaingImageView(degree,
                                         BitmapFactory.decodeFile(path));
-                                ImageUtils.saveBitmap(mContext, bitmap,
+                                imgPath = ImageUtils.saveBitmap(mContext, bitmap,
                                         "dearxy",
                                         VTBTimeUtils.currentDateParserLong() + ".jpg",
                                         false);
@@ -245,7 +245,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                             //Close the input stream
                                             in.close();
-                                            base64 = new String(c.a.a.a.a.a_2.l(data));
+                                            base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(data));
                                             idPhotoParameter.setBase64(base64);
                                             // The parameter is emitted from the compressor
                                             // callback only after the base64 field is filled.
@@ -274,13 +274,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                         if (idPhotoParameter != null)
                             presenter.submitParameter(idPhotoParameter);
                         else
-                            ToastUtils.show("图片异常（建议更换图片）");
+                            ToastUtil.show("图片异常（建议更换图片）");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoading();
-                        ToastUtils.show("图片异常（建议更换图片）");
+                        ToastUtil.show("图片异常（建议更换图片）");
                     }
                 });
     }
@@ -311,7 +311,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             try {
                                 Bitmap bitmap = BitmapUtil.rotaingImageView(degree,
                                         BitmapFactory.decodeFile(path));
-                                ImageUtils.saveBitmap(mContext, bitmap,
+                                imgPath = ImageUtils.saveBitmap(mContext, bitmap,
                                         "dearxy",
                                         VTBTimeUtils.currentDateParserLong() + ".jpg",
                                         false);
@@ -344,7 +344,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                             //Close the input stream
                                             in.close();
-                                            base64 = new String(c.a.a.a.a.a_2.l(data));
+                                            base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(data));
                                             idPhotoParameter.setBase64(base64);
                                             emitter.onNext(idPhotoParameter);
                                         } catch (IOException e) {
@@ -372,14 +372,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             // Marked when the request goes out, before the server has answered.
                             hadMake = true;
                         } else {
-                            ToastUtils.show("图片异常（建议更换图片）");
+                            ToastUtil.show("图片异常（建议更换图片）");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoading();
-                        ToastUtils.show("图片异常（建议更换图片）");
+                        ToastUtil.show("图片异常（建议更换图片）");
                     }
                 });
     }
@@ -392,7 +392,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
         curIdPhotoResult = pkDataBean;
         String bgUrl = pkDataBean.getIdPhotoImage();
         Glide.with(mContext).asBitmap().load(bgUrl)
-                .i(R.mipmap.moren)
+                .placeholder(R.mipmap.moren)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -480,7 +480,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoading();
-                        ToastUtils.show("图片异常（建议更换图片）");
+                        ToastUtil.show("图片异常（建议更换图片）");
                     }
                 });
     }
@@ -506,7 +506,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
      */
     private void onSave() {
         if (curIdPhotoResult == null) {
-            ToastUtils.show("没有选择照片无法进行保存");
+            ToastUtil.show("没有选择照片无法进行保存");
             return;
         }
         if (curBitmap == null)
@@ -558,7 +558,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
             @Override
             public void onFailure() {
-                ToastUtils.show("保存失败");
+                ToastUtil.show("保存失败");
             }
         });
     }
