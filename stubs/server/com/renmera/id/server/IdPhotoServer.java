@@ -44,6 +44,7 @@ public class IdPhotoServer {
     private final HttpServer server;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final AtomicInteger imageCount = new AtomicInteger();
+    private volatile JsonObject lastParameter;
 
     private IdPhotoServer(HttpServer server) {
         this.server = server;
@@ -65,6 +66,11 @@ public class IdPhotoServer {
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + MAKE_PATH;
     }
 
+    /** The parameter of the last make request, or null before one. */
+    public JsonObject getLastParameter() {
+        return lastParameter;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -78,6 +84,7 @@ public class IdPhotoServer {
         try {
             JsonObject parameter = JsonParser.parseString(
                     new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
+            lastParameter = parameter;
             BufferedImage photo = decodePhoto(parameter);
             if (photo == null) {
                 answer.addProperty("code", 1);
