@@ -3,9 +3,8 @@ package com.selmenix.edit.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class VbpActivityImageBeautyBindingImpl extends ViewDataBinding {
+public class VbpActivityImageBeautyBindingImpl extends VbpActivityImageBeautyBinding {
 
     public VbpActivityImageBeautyBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
