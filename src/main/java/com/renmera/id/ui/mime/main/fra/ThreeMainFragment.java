@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.e;
-import com.viterbi.common.d.p;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.PermissionUtil;
 import com.vlibrary.sticker.mime.automatic.STrademarkEditActivity;
 import com.vlibrary.sticker.mime.image.SImageListActivity;
 import com.selmenix.edit.ui.mime.cut.CutActivity;
@@ -28,7 +28,7 @@ import com.wpflperbm.rte.R;
 
 import java.util.ArrayList;
 
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
 
     /**
      * Registered as a field so the launcher exists before the fragment is created. Its callback
@@ -90,7 +90,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
                 Intent data = result.getData();
                 String stringArrayListExtra = data.getStringExtra("image");
                 if (!StringUtils.isEmpty(stringArrayListExtra)) {
-                    e.a("----------------------", "存储路径" + stringArrayListExtra);
+                    LogUtil.log("----------------------", "存储路径" + stringArrayListExtra);
                 }
             }
         }
@@ -115,9 +115,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
      * max caps how many images the picker allows: 9 for the grid tile, 1 for the others.
      */
     private void startList(View view, int max) {
-        p.g(this, true, false, new p.e() {
+        PermissionUtil.requestPermissions(this, true, false, new PermissionUtil.OnPermissionResult() {
             @Override
-            public void a(boolean isAllGranted) {
+            public void onResult(boolean isAllGranted) {
                 // startView changes only once every permission is granted, so a denial keeps the
                 // previous value.
                 if (isAllGranted) {
@@ -157,6 +157,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c().s(getActivity(), a_2.c);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.THIRD_TAB);
     }
 }
