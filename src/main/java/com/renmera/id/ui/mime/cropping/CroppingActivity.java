@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.BitmapUtil;
+import com.viterbi.common.utils.ImageUtils;
 import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -84,6 +84,14 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         setRightImageOnClickListener();
+        for (int i = 0; i < dataList.size(); i++) {
+            TextView label = (TextView) binding.llRatio.getChildAt(i);
+            label.setTag(dataList.get(i));
+            label.setOnClickListener(mCropRationClick);
+            textViewList.add(label);
+        }
+        selctedTextView = textViewList.get(0);
+        selctedTextView.setTextColor(SELECTED_COLOR);
     }
 
     @Override
@@ -118,7 +126,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
                         if (allGranted) {
                             DialogUtil.showConfirmDialog(mContext, "", "点击确定开始转换", new ConfirmDialog.OnConfirmListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void confirm() {
                                     CoreManager.getInstance().execute(CroppingActivity.this, new CoreManager.ActionListener() {
                                         @Override
                                         public void onAction() {
@@ -257,7 +265,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             if (result == null) {
                 return;
             }
-            String path = BitmapUtil.saveBitmap(mContext, result, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+            String path = ImageUtils.saveBitmap(mContext, result, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
             if (!StringUtils.isEmpty(path)) {
                 ToastUtil.showWithContext(mContext, "保存成功");
             }
