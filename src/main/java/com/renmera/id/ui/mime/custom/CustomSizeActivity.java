@@ -107,9 +107,9 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
                     ToastUtil.show("像素高度应该是宽度的1.4倍");
                     return;
                 }
-                // The millimetre value is taken from the pixel height: 413 / 11.8 = 35. The stored
-                // H is that times 1.4, giving 49.
-                int width = MathUtil.div(Double.valueOf(pxheight), 11.8, 0);
+                // The millimetre width is taken from the pixel width: 295 / 11.8 = 25. The stored
+                // H is that times 1.4, giving 35.
+                int width = MathUtil.div(Double.valueOf(pxwidth), 11.8, 0);
                 //判断图片宽度   毫米  小于一寸照片
                 if (width < 25) {
                     ToastUtil.show("当前宽高小于一寸照宽高,请重新输入正确的宽高");

@@ -10,7 +10,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.huantansheng.easyphotos.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -107,12 +108,12 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
                             // 从相册选择一张图片
-                            b_2.a(mContext, true, false, GlideEngine.getInstance())
+                            EasyPhotos.createAlbum(mContext, true, false, GlideEngine.getInstance())
                                     .e(1)
                                     .f("com.wpflperbm.rte.fileProvider")
-                                    .j(new com.huantansheng.easyphotos.c.b_2() {
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Uses only the first picked photo, so the result list
                                             // is expected to be non-empty here.
                                             String filePath = resultPhotos.get(0).path;
@@ -128,7 +129,7 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
                                         }
                                     });
                         }

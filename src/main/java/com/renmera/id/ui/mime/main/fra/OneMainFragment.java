@@ -25,7 +25,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
-import com.viterbi.common.util.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.renmera.id.common.PhotoPresets;
 import com.renmera.id.databinding.FraMainOneBinding;
@@ -153,7 +153,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void onItemClick(View view, int position, Object data) {
                 // The album opens only after storage permission is granted. On denial nothing
                 // happens.
-                PermissionHelper.request(mContext, true, true, new PermissionHelper.Callback() {
+                PermissionUtil.requestPermissions(mContext, true, true, new PermissionUtil.OnPermissionResult() {
                     @Override
                     public void onResult(boolean granted) {
                         if (granted) {
