@@ -19,7 +19,11 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmera.id.ui.mime.custom.CustomSizeActivity;
+import com.renmera.id.ui.mime.main.fra.TwoMainFragment;
 
 import com.vlibrary.sticker.mime.image.SImageListActivity;
 import com.wpflperbm.rte.R;
@@ -29,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -62,29 +65,39 @@ public class CompressTest {
     }
 
     @Test
-    public void toolsCompressToSizeAndByProportion() throws Exception {
-        CompressSizeActivity size = start(CompressSizeActivity.class, null);
+    public void tabTilesOpenToolsThatCompressToSizeAndByProportion() throws Exception {
+        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
+        layout(tab);
+        shot(tab, "tab_two");
+        tab.findViewById(R.id.iv_01).performClick();
+        assertEquals(CustomSizeActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+
+        Activity size = open(tab, R.id.con_01, CompressSizeActivity.class);
         pick(size);
         ((EditText) size.findViewById(R.id.et_size)).setText("100");
         assertTrue(compress(size).length() <= 100 * 1024);
         shot(size, "compress_size");
 
-        for (String name : new String[] {"证件照压缩", "PNG压缩"}) {
-            CompressProportionActivity tool = start(CompressProportionActivity.class, name);
+        for (int tile : new int[] {R.id.con_02, R.id.con_03}) {
+            Activity tool = open(tab, tile, CompressProportionActivity.class);
+            String name = tool.getIntent().getStringExtra("name");
+            assertEquals(tile == R.id.con_02 ? "证件照压缩" : "PNG压缩", name);
             assertEquals(name, ((TextView) tool.findViewById(com.viterbi.common.R.id.tv_title)).getText().toString());
             pick(tool);
             ((SeekBar) tool.findViewById(R.id.sb_proportion)).setProgress(50);
             BitmapFactory.Options saved = bounds(compress(tool));
             assertEquals(600, saved.outWidth);
             assertEquals(800, saved.outHeight);
-            assertEquals(name.equals("PNG压缩") ? "image/png" : "image/jpeg", saved.outMimeType);
+            assertEquals(tile == R.id.con_03 ? "image/png" : "image/jpeg", saved.outMimeType);
             shot(tool, "compress_" + saved.outMimeType.substring(6));
         }
     }
 
     @Test
     public void sizeTargetMustBeGivenAndIsMet() throws Exception {
-        CompressSizeActivity size = start(CompressSizeActivity.class, null);
+        Activity size = Robolectric.buildActivity(CompressSizeActivity.class).setup().get();
+        layout(size);
         pick(size);
         EditText target = size.findViewById(R.id.et_size);
         for (String typed : new String[] {"", "0"}) {
@@ -102,9 +115,12 @@ public class CompressTest {
         assertEquals(1200, bounds(compress(size)).outWidth);
     }
 
-    private <T extends Activity> T start(Class<T> screen, String name) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("name", name)).setup().get();
+    /** Taps the tile and starts the screen it asks for. */
+    private static Activity open(Activity tab, int tile, Class<? extends Activity> screen) {
+        tab.findViewById(tile).performClick();
+        Intent intent = shadowOf(tab).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         layout(activity);
         return activity;
     }

@@ -3,10 +3,10 @@ package com.renmera.id.ui.mime.main.fra;
 import android.os.Bundle;
 import android.view.View;
 
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdPosition;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.renmera.id.databinding.FraMainTwoBinding;
 import com.renmera.id.ui.mime.compress.CompressProportionActivity;
 import com.renmera.id.ui.mime.compress.CompressSizeActivity;
@@ -16,7 +16,7 @@ import com.wpflperbm.rte.R;
 /**
  * Every tile here starts its screen directly, and no result is awaited.
  */
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
 
     public static TwoMainFragment newInstance() {
@@ -25,7 +25,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
 
     @Override
     public void initView() {
-        c_2.c().k(getActivity(),binding.container);
+        AdManager.getInstance().showContainerAd(getActivity(),binding.container);
     }
 
     @Override
@@ -67,6 +67,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c().s(getActivity(), a_2.b);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.SECOND_TAB);
     }
 }
