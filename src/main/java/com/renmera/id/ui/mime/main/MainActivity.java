@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
-import com.viterbi.common.util.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtil;
 import com.renmera.id.databinding.ActivityMainBinding;
 import com.renmera.id.entitys.Card;
 import com.renmera.id.ui.adapter.MainPager2Adapter;
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         int i = v.getId();
         if (i == R.id.ll_01) {
             // The camera opens only if both permissions are granted. On denial nothing happens.
-            PermissionHelper.request(this, true, true, new PermissionHelper.Callback() {
+            PermissionUtil.requestPermissions(this, true, true, new PermissionUtil.OnPermissionResult() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
