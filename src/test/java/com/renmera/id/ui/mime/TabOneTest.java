@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +31,7 @@ import com.renmera.id.ui.mime.camera.HeadPortraitCameraActivity;
 import com.renmera.id.ui.mime.cropping.CroppingActivity;
 import com.renmera.id.ui.mime.custom.CustomSizeActivity;
 import com.renmera.id.ui.mime.custom.SizeExplainActivity;
+import com.renmera.id.ui.mime.main.MainActivity;
 import com.renmera.id.ui.mime.main.fra.OneMainFragment;
 import com.renmera.id.ui.mime.make.MakeActivity;
 import com.renmera.id.utils.MathUtil;
@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,7 +74,7 @@ public class TabOneTest {
     @Test
     public void ratioPresetCropsTheChosenPhotoAndSavesAJpegOfTheRatio() throws Exception {
         writePhoto(new File(pictures, "photo.jpg"));
-        FragmentActivity host = tabOne();
+        MainActivity host = tabOne();
         shot(host, "a4_tab_one");
         ((RecyclerView) host.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.performClick();
         pick(host); // 3:4
@@ -106,8 +105,8 @@ public class TabOneTest {
 
     @Test
     public void sizeListsShowTheirCardsAndACardOpensTheSizeScreen() throws Exception {
-        FragmentActivity host = tabOne();
-        Fragment one = host.getSupportFragmentManager().getFragments().get(0);
+        MainActivity host = tabOne();
+        Fragment one = one(host);
         assertEquals(2, ((TabLayout) host.findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView certs = null;
         for (Fragment page : one.getChildFragmentManager().getFragments()) {
@@ -129,8 +128,8 @@ public class TabOneTest {
 
     @Test
     public void customSizeOpensTheSizeScreenOnlyForAValidSize() throws Exception {
-        FragmentActivity host = tabOne();
-        host.findViewById(R.id.iv_01).performClick();
+        MainActivity host = tabOne();
+        one(host).getView().findViewById(R.id.iv_01).performClick();
         CustomSizeActivity custom = Robolectric.buildActivity(CustomSizeActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         String[][] refused = {{"", "宽高不能为0"}, {"0", "宽高不能为0"}, {"200", "当前宽高小于一寸照宽高,请重新输入正确的宽高"}};
@@ -228,14 +227,16 @@ public class TabOneTest {
         }
     }
 
-    /** Tab 1 in a plain FragmentActivity (MainActivity is not in the build yet). */
-    private static FragmentActivity tabOne() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
+    /** MainActivity showing tab 1. */
+    private static MainActivity tabOne() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.rb_one).performClick();
         layout(host);
         return host;
+    }
+
+    private static Fragment one(MainActivity host) {
+        return host.getSupportFragmentManager().getFragments().stream().filter(OneMainFragment.class::isInstance).findFirst().get();
     }
 
     /** Answers the album the screen just opened with its first picture. */

@@ -19,10 +19,10 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmera.id.ui.mime.custom.CustomSizeActivity;
+import com.renmera.id.ui.mime.main.MainActivity;
 import com.renmera.id.ui.mime.main.fra.TwoMainFragment;
 
 import com.vlibrary.sticker.mime.image.SImageListActivity;
@@ -66,21 +66,22 @@ public class CompressTest {
 
     @Test
     public void tabTilesOpenToolsThatCompressToSizeAndByProportion() throws Exception {
-        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
-        layout(tab);
-        shot(tab, "tab_two");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_two).performClick();
+        layout(main);
+        shot(main, "tab_two");
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(TwoMainFragment.class::isInstance).findFirst().get().getView();
         tab.findViewById(R.id.iv_01).performClick();
-        assertEquals(CustomSizeActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CustomSizeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        Activity size = open(tab, R.id.con_01, CompressSizeActivity.class);
+        Activity size = open(main, tab, R.id.con_01, CompressSizeActivity.class);
         pick(size);
         ((EditText) size.findViewById(R.id.et_size)).setText("100");
         assertTrue(compress(size).length() <= 100 * 1024);
         shot(size, "compress_size");
 
         for (int tile : new int[] {R.id.con_02, R.id.con_03}) {
-            Activity tool = open(tab, tile, CompressProportionActivity.class);
+            Activity tool = open(main, tab, tile, CompressProportionActivity.class);
             String name = tool.getIntent().getStringExtra("name");
             assertEquals(tile == R.id.con_02 ? "证件照压缩" : "PNG压缩", name);
             assertEquals(name, ((TextView) tool.findViewById(com.viterbi.common.R.id.tv_title)).getText().toString());
@@ -116,9 +117,9 @@ public class CompressTest {
     }
 
     /** Taps the tile and starts the screen it asks for. */
-    private static Activity open(Activity tab, int tile, Class<? extends Activity> screen) {
+    private static Activity open(Activity main, View tab, int tile, Class<? extends Activity> screen) {
         tab.findViewById(tile).performClick();
-        Intent intent = shadowOf(tab).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         layout(activity);

@@ -23,9 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renmera.id.ui.mime.main.MainActivity;
 import com.selmenix.edit.ui.mime.cut.CutActivity;
 import com.selmenix.edit.ui.mime.filter.ImageBeautyActivity;
 import com.selmenix.edit.ui.mime.filter.MosaicActivity;
@@ -63,15 +63,17 @@ import java.util.function.IntBinaryOperator;
 public class ThreeMainFragmentTest {
 
     private static File PICTURES;
-    private FragmentActivity host;
+    private MainActivity host;
+    private View tab;
 
     @Before
     public void hostTabThree() {
         PICTURES = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.rb_three).performClick();
         layout(host);
+        tab = host.getSupportFragmentManager().getFragments().stream().filter(ThreeMainFragment.class::isInstance).findFirst().get().getView();
     }
 
     @Test
@@ -185,7 +187,7 @@ public class ThreeMainFragmentTest {
     @Test
     public void cutSavesTheFramedPartOfThePickedPhoto() throws Exception {
         photo("halves.png", 120, 80, (x, y) -> x < 60 ? Color.RED : Color.BLUE);
-        host.findViewById(R.id.con_05).performClick();
+        tab.findViewById(R.id.con_05).performClick();
         Intent start = shadowOf(host).getNextStartedActivity();
         assertEquals(CutActivity.class.getName(), start.getComponent().getClassName());
         CutActivity cut = Robolectric.buildActivity(CutActivity.class, start).setup().get();
@@ -222,7 +224,7 @@ public class ThreeMainFragmentTest {
 
     /** Taps the tile, answers the picker with n photos, and returns the editor start (checked to be that screen). */
     private IntentForResult open(int tile, int max, int n, Class<?> editor) {
-        host.findViewById(tile).performClick();
+        tab.findViewById(tile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pick(host, max, n);
         IntentForResult start = shadowOf(host).getNextStartedActivityForResult();
