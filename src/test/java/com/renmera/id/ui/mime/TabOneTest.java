@@ -296,14 +296,7 @@ public class TabOneTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Leaves a picture of the screen in target/screens/ to look at. */
     private static void shot(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        com.renmera.id.AppStart.shot(activity.getWindow().getDecorView(), name);
     }
 }
