@@ -16,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Random;
 
 /** The picture rule under the make screen: the EXIF rotation. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +26,6 @@ public class PhotoRulesTest {
 
     private File jpeg(int w, int h) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Random random = new Random(1);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
-            }
-        }
         File file = File.createTempFile("photo", ".jpg", context.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
