@@ -101,6 +101,15 @@ public class TabOneTest {
         assertTrue(saved[0].getName().endsWith(".jpg"));
         Bitmap out = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(2f / 3, out.getWidth() / (float) out.getHeight(), 0.01f);
+
+        // a photo that cannot be decoded: confirming starts no crop and saves nothing
+        CroppingActivity broken = Robolectric.buildActivity(CroppingActivity.class,
+                new Intent(app, CroppingActivity.class).putExtra("path", new File(pictures, "gone.jpg").getPath())).setup().get();
+        broken.findViewById(R.id.tv_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog); // no saving dialog
+        assertEquals(1, new File(pictures, "dearxy").listFiles().length);
     }
 
     @Test

@@ -76,7 +76,11 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
      * 裁剪图片
      */
     public void applyCropImage() {
-        // Crops the bitmap decoded in initView; the file is not read again.
+        // Crops the bitmap decoded in initView; the file is not read again. A path that could not
+        // be decoded has nothing to crop.
+        if (mBitmap == null) {
+            return;
+        }
         new CropSaveTask().execute(new Bitmap[]{mBitmap});
     }
 

@@ -447,6 +447,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                         if (meiBaiValue == 0
                                 && mopiValue == 0) {
                             emitter.onNext(bitmap);
+                            return;
                         }
                         // The copy must be mutable because handleSmoothAndWhiteSkin writes into
                         // tempBitmap, and that same object is emitted.
@@ -594,7 +595,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             resultCallback.onFailure();
                         }
                     }
-                });
+                }, throwable -> resultCallback.onFailure());
     }
 
     @Override

@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class TemplateFragment extends BaseFragment<VbpFraTemplateBinding, BasePr
 
     private ArrayList<TemplateItem> mDatas = new ArrayList<>();
     WaterfallImageAdapter mAdapter;
+    private Disposable listLoading;
     /**
      * Registered in a field initializer so it exists before the fragment is created, which
      * registerForActivityResult requires. Only an OK result with a non-empty "image" extra is
@@ -127,7 +129,7 @@ public class TemplateFragment extends BaseFragment<VbpFraTemplateBinding, BasePr
      */
     private void showList() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<TemplateItem>>() {
+        listLoading = Observable.create(new ObservableOnSubscribe<List<TemplateItem>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TemplateItem>> emitter) throws Exception {
                 List<TemplateItem> all = new ArrayList<>();
@@ -164,12 +166,23 @@ public class TemplateFragment extends BaseFragment<VbpFraTemplateBinding, BasePr
                             bindView(list);
                         }
                     }
-                });
+                }, throwable -> hideLoadingDialog());
 
     }
 
     @Override
     public void onClickCallback(View v) {
+    }
+
+    /**
+     * A list still loading is dropped with the view; initView loads it again for a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (listLoading != null) {
+            listLoading.dispose();
+        }
     }
 
 

@@ -166,6 +166,16 @@ public class MakeActivityTest {
         assertTrue(Color.red(saved.getPixel(147, 206)) < 40);
         assertTrue(Color.green(saved.getPixel(147, 60)) > 100);
         assertEquals("#FFFFFF", ((ColorEntity) preview.getSerializableExtra("color")).getColor());
+
+        // a save that cannot be written says so and opens nothing
+        File folder = new File(preview.getStringExtra("path")).getParentFile();
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        make.findViewById(R.id.tv_title_right).performClick();
+        waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(make).getNextStartedActivity());
     }
 
     @Test
