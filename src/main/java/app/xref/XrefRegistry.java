@@ -157,6 +157,8 @@ public class XrefRegistry implements ObjectRegistry {
             return scannedEntries.find(objectId, objectGeneration);
         } else {
             if (hybridXref) {
+                // The scan moves the shared reader, so the caller's position is restored.
+                long position = reader.position();
                 if (!scanned) {
                     scanObjects();
                 }
@@ -164,6 +166,7 @@ public class XrefRegistry implements ObjectRegistry {
                 if (!resolved) {
                     resolveScannedEntries();
                 }
+                reader.seek(position, 0);
             }
 
             return getEntry(objectId, objectGeneration);
@@ -369,7 +372,7 @@ public class XrefRegistry implements ObjectRegistry {
                                 && !reader.isEof() && (char) (reader.readByte() &
                                 255) == '>') {
                             reader.skipWhitespace();
-                            if ("stream".equals(reader.readString(6))) {
+                            if ("stream".equals(reader.peekString(6))) {
                                 // skip the stream data up to "endstream"
                                 do {
                                     if (reader.isEof()) {
@@ -378,7 +381,7 @@ public class XrefRegistry implements ObjectRegistry {
                                         continue scanLoop;
                                     }
                                 } while ((char) (reader.readByte() & 255) != xrefAlpha
-                                        || !"ndstream".equals(reader.readString(8)));
+                                        || !"ndstream".equals(reader.peekString(8)));
 
                                 reader.seek(8, 1);
                             }
@@ -576,7 +579,7 @@ public class XrefRegistry implements ObjectRegistry {
         // loaded object.
         int entryId = resolveReplacement(entry.getNumber());
         IdMap pairs = ObjectCasts.tryCast(objectMaps.get(entryId), IdMap.class);
-        if (pairs != null) {
+        if (pairs != null && pairs.containsKey(entry.getGeneration())) {
             return ObjectCasts.tryCast(pairs.get(entry.getGeneration()), PdfObject.class);
         }
 
@@ -739,7 +742,8 @@ public class XrefRegistry implements ObjectRegistry {
         // Numbers at or above maxXrefId were handed out by allocateObjectNumber and have no header
         // in the source, so scanning for them is skipped.
         if (xrefEntry == null && objectNumber < maxXrefId) {
-            //fallback
+            //fallback: the table lacks this object, so from now on it is merged with a scan
+            hybridXref = true;
             xrefEntry = resolveEntry(objectNumber, generation);
         }
 
@@ -750,6 +754,7 @@ public class XrefRegistry implements ObjectRegistry {
             // Any failure of the first load is retried once through the scan. A failure of that
             // retry propagates as thrown.
             if (objectNumber < maxXrefId) {
+                hybridXref = true;
                 XrefEntry nxe = resolveEntry(objectNumber, generation);
                 return loadObject(nxe);
             } else {

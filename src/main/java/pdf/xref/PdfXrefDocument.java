@@ -61,7 +61,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         this.dictionary = pdfDictionary;
         this.trailer = pdfDocument;
         this.document = pdfDocument.getRegistry();
-        setXrefStream(pdfDictionary.containsKey("XRef"));
+        setXrefStream("XRef".equals(String.valueOf(pdfDictionary.get("Type"))));
     }
 
     public PdfXrefDocument(ObjectRegistry objectRegistry, PdfTrailer pdfTrailer) {
@@ -567,7 +567,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                     reader.skipWhitespace();
                     XrefEntry entry = new XrefEntry();
                     try {
-                        entry.parse(line, entryCount);
+                        entry.parse(line, firstNumber + entryCount);
                     } catch (ObjectNotFoundException e) {
                         reader.seek(entryStart, 0);
                         break;
@@ -602,7 +602,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         PdfDictionary trailerDictionary = trailerObject.asDictionary();
         if (!trailerDictionary.containsKey("ID") && id != null) {
             trailerDictionary.put("ID", id);
-        } else if (!trailerObject.asDictionary().containsKey("ID") && id != null) {
+        } else if (trailerObject.asDictionary().containsKey("ID") && id != null) {
             PdfArray ids = trailerDictionary.get("ID").toArray();
             if (PdfUtil.isBlank(ids.getCount() > 0 ? ids.get(0).asStringObject().getText() : "")) {
                 trailerDictionary.set("ID", id);
@@ -698,9 +698,10 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 boolean stop = false;
                 int headerNumber = 0;
                 int headerGeneration = 0;
-                while (!found && !stop) {
-                    // Steps back one byte at a time. At each delimiter it tries to parse an object
-                    // header, stops at a visited one, and otherwise takes the first one found.
+                while (!found && !stop && reader.position() > 0) {
+                    // Steps back one byte at a time, down to the start of the source. At each
+                    // delimiter it tries to parse an object header, stops at a visited one, and
+                    // otherwise takes the first one found.
                     reader.seek(-1L, 1);
                     if (PdfUtil.isDelimiter(reader.peek())) {
                         long mark = reader.position();

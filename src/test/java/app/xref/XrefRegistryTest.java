@@ -40,10 +40,9 @@ public class XrefRegistryTest {
         assertEquals("Catalog", registry.getObject(1, 0).asDictionary().get("Type").toString());
         assertEquals("two", text(registry.getObject(2, 0)));
         assertEquals((long) pdf.offsets.get(2), two.getOffset());
-        assertNull(registry.getObject(3, 0));
+        assertEquals("three", text(registry.getObject(3, 0)));
 
         registry.resolveAll();
-        assertEquals("three", text(registry.getObject(3, 0)));
         assertEquals((long) pdf.offsets.get(1), registry.getEntry(1, 0).getOffset());
     }
 
@@ -58,7 +57,8 @@ public class XrefRegistryTest {
         registry.getEntry(5, 0).setOffset(pdf.offsets.get(12));
 
         assertEquals("twelve", text(registry.getObject(12, 0)));
-        assertThrows(ObjectNotFoundException.class, () -> registry.getObject(5, 0));
+        assertThrows(ObjectNotFoundException.class, () -> registry.loadObject(registry.getEntry(5, 0)));
+        assertEquals("five", text(registry.getObject(5, 0)));
     }
 
     @Test

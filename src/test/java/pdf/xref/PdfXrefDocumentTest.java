@@ -4,6 +4,7 @@ import org.junit.Test;
 import pdf.TestPdf;
 import pdf.errors.PdfException;
 import pdf.example.XrefExample;
+import pdf.model.base.collections.NameSet;
 import pdf.model.factory.PdfObjectFactory;
 import pdf.parse.PdfDocument;
 import pdf.parse.io.SourceReader;
@@ -100,6 +101,14 @@ public class PdfXrefDocumentTest {
             assertEquals("<</Size 8 /Root 1 0 R>>", text(xref.getDictionary()));
             assertEquals("four", document.getRegistry().getObject(4, 0).asStringObject().getText());
         }
+
+        // a subsection at 7 that declares 1 entry and has 2: the second is object 8
+        TestPdf more = new TestPdf().object(7, "(seven)").object(8, "(eight)");
+        long at = more.text.length();
+        more.raw("xref\n7 1\n" + line(more.offsets.get(7), 0, 'n') + line(more.offsets.get(8), 0, 'n') + "trailer\n<< /Size 9 >>\n");
+        PdfDocument document = more.document();
+        read(document, at);
+        assertEquals(Arrays.asList("7 0 at " + more.offsets.get(7), "8 0 at " + more.offsets.get(8)), entries(document));
     }
 
     @Test
@@ -113,6 +122,10 @@ public class PdfXrefDocumentTest {
                 "5 0 at " + pdf.offsets.get(5), "6 1 free", "7 0 at " + startxref(pdf)), entries(document));
         assertEquals("XRef", xref.getDictionary().get("Type").toString());
         assertEquals("two", document.getRegistry().getObject(2, 0).asStringObject().getText());
+
+        PdfXrefDocument fromDictionary = new PdfXrefDocument(new NameSet(Collections.emptyList()), xref.getDictionary(), document);
+        assertTrue(fromDictionary.isXrefStream());
+        assertEquals("XRef", fromDictionary.getDictionary().get("Type").toString());
     }
 
     @Test
@@ -129,7 +142,8 @@ public class PdfXrefDocumentTest {
         assertEquals(startxref(stream), found.getXrefOffset());
         assertEquals(5, document.getRegistry().getEntryCount());
 
-        TestPdf bare = new TestPdf().object(1, "<</A 1>>").object(2, "(two)").object(3, "(three)");
+        // no section at all, and a stray /XRef key with no object header before it
+        TestPdf bare = new TestPdf().raw("<</Type /XRef>>\n").object(1, "<</A 1>>").object(2, "(two)").object(3, "(three)");
         document = bare.document();
         read(document, bare.offsets.get(2) + 2);
         assertEquals(Arrays.asList("1 0 at " + bare.offsets.get(1), "2 0 at " + bare.offsets.get(2),
