@@ -28,7 +28,7 @@ import com.renmera.id.databinding.ActivityCroppingBinding;
 import com.renmera.id.utils.VTBTimeUtils;
 import com.wpflperbm.rte.R;
 import com.xinlan.imageeditlibrary.BaseActivity;
-import com.xinlan.imageeditlibrary.editimage.a.a_2;
+import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
      * Each value is the first number divided by the second: "3:4" gives 0.75, "2:1" gives 2, and
      * "none" carries -1.
      */
-    private static List<a_2> dataList = new ArrayList<>();
+    private static List<RatioItem> dataList = new ArrayList<>();
 
     //聲明以下常量
     public static int SELECTED_COLOR = 0xff0000ff;//藍色
@@ -59,16 +59,16 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
     //初始化数据
     static {
 
-        dataList.add(new a_2("none", -1.0f));
-        dataList.add(new a_2("1:1", 1.0f));
-        dataList.add(new a_2("1:2", 1.0f / 2));
-        dataList.add(new a_2("1:3", 1.0f / 3));
-        dataList.add(new a_2("2:3", 2.0f / 3));
-        dataList.add(new a_2("3:4", 3.0f / 4));
-        dataList.add(new a_2("2:1", 2 / 1.0f));
-        dataList.add(new a_2("3:1", 3 / 1.0f));
-        dataList.add(new a_2("3:2", 3 / 2.0f));
-        dataList.add(new a_2("4:3", 4 / 3.0f));
+        dataList.add(new RatioItem("none", -1.0f));
+        dataList.add(new RatioItem("1:1", 1.0f));
+        dataList.add(new RatioItem("1:2", 1.0f / 2));
+        dataList.add(new RatioItem("1:3", 1.0f / 3));
+        dataList.add(new RatioItem("2:3", 2.0f / 3));
+        dataList.add(new RatioItem("3:4", 3.0f / 4));
+        dataList.add(new RatioItem("2:1", 2 / 1.0f));
+        dataList.add(new RatioItem("3:1", 3 / 1.0f));
+        dataList.add(new RatioItem("3:2", 3 / 2.0f));
+        dataList.add(new RatioItem("4:3", 4 / 3.0f));
     }
 
 
@@ -188,9 +188,9 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
     private final class CropRatioClickListener implements View.OnClickListener {
 
         /**
-         * Needs selctedTextView to be set before the first click, and each ratio view to carry an
-         * a_2 tag. The previous label turns black before the reference moves and the new one turns
-         * blue.
+         * Needs selctedTextView to be set before the first click, and each ratio view to carry a
+         * RatioItem tag. The previous label turns black before the reference moves and the new one
+         * turns blue.
          */
         @Override
         public void onClick(View v) {
@@ -200,13 +200,13 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             // 将最后一个点击操作的选中框置为非选中状态
             selctedTextView.setTextColor(UNSELECTED_COLOR);
             //获取点击的目标数据
-            a_2 ratio = (a_2) v.getTag();
+            RatioItem ratio = (RatioItem) v.getTag();
             //更新选中框的引用
             selctedTextView = ratioTextView;
             //对点击组件 切换状态为选中状态
             ratioTextView.setTextColor(SELECTED_COLOR);
             ((ActivityCroppingBinding) binding).cropPanel.f(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
-                    ratio.a());
+                    ratio.getRatio());
         }
     }
 
