@@ -29,6 +29,7 @@ import com.renmera.id.utils.VTBTimeUtils;
 import com.wpflperbm.rte.R;
 import com.xinlan.imageeditlibrary.BaseActivity;
 import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
+import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
 import java.util.ArrayList;
@@ -232,13 +233,13 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             float values[] = new float[9];
             m.getValues(values);
             //使用辅助类 计算
-            com.xinlan.imageeditlibrary.editimage.d.d helper = new com.xinlan.imageeditlibrary.editimage.d.d(values);
-            com.xinlan.imageeditlibrary.editimage.d.d inverse = helper.c();
+            Matrix3 helper = new Matrix3(values);
+            Matrix3 inverse = helper.inverseMatrix();
             // mapRect rewrites cropRect in place, so it holds bitmap coordinates afterwards. The
             // int casts truncate: left 10.7 becomes 10, and width 99.9 becomes 99. The region must
             // lie inside the source bitmap, or createBitmap throws.
             Matrix revert_m = new Matrix();
-            revert_m.setValues(inverse.b());
+            revert_m.setValues(inverse.getValues());
             // 裁剪边界图片的位置信息
             revert_m.mapRect(cropRect);
 

@@ -33,6 +33,7 @@ import com.renmera.id.utils.VTBTimeUtils;
 import com.renmera.id.widget.view.MakeBottom;
 import com.wpflperbm.rte.R;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
+import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.a_2;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
@@ -532,9 +533,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
         float[] mImagePts = new float[9];
         imageViewMatrix.getValues(mImagePts);
-        com.xinlan.imageeditlibrary.editimage.d.d matrixHelper = new com.xinlan.imageeditlibrary.editimage.d.d(mImagePts).c();
+        Matrix3 matrixHelper = new Matrix3(mImagePts).inverseMatrix();
         Matrix mInverseMatrix = new Matrix();
-        mInverseMatrix.setValues(matrixHelper.b());
+        mInverseMatrix.setValues(matrixHelper.getValues());
 
         LinkedHashMap<Integer, a_2> stickerbank = binding.stickerPanel.getBank();
         for (Integer id : stickerbank.keySet()) {
