@@ -17,12 +17,12 @@ public class Matrix3 {
 
     /** The inverse matrix. */
     public Matrix3 inverseMatrix() {
-        float a = v[0], b = v[1], c = v[2], e = v[3], f = v[4], g = v[5], h = v[6], i = v[7], k = v[8];
-        float c0 = f * k - g * i, c1 = g * h - e * k, c2 = e * i - f * h;
+        float a = v[0], b = v[1], c = v[2], d = v[3], e = v[4], f = v[5], g = v[6], h = v[7], i = v[8];
+        float c0 = e * i - f * h, c1 = f * g - d * i, c2 = d * h - e * g;
         float det = a * c0 + b * c1 + c * c2;
         return new Matrix3(new float[]{
-                c0 / det, (c * i - b * k) / det, (b * g - c * f) / det,
-                c1 / det, (a * k - c * h) / det, (c * e - a * g) / det,
-                c2 / det, (b * h - a * i) / det, (a * f - b * e) / det});
+                c0 / det, (c * h - b * i) / det, (b * f - c * e) / det,
+                c1 / det, (a * i - c * g) / det, (c * d - a * f) / det,
+                c2 / det, (b * g - a * h) / det, (a * e - b * d) / det});
     }
 }
