@@ -34,7 +34,7 @@ import com.renmera.id.widget.view.MakeBottom;
 import com.wpflperbm.rte.R;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
-import com.xinlan.imageeditlibrary.editimage.view.a_2;
+import com.xinlan.imageeditlibrary.editimage.view.StickerItem;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -537,13 +537,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
         Matrix mInverseMatrix = new Matrix();
         mInverseMatrix.setValues(matrixHelper.getValues());
 
-        LinkedHashMap<Integer, a_2> stickerbank = binding.stickerPanel.getBank();
+        LinkedHashMap<Integer, StickerItem> stickerbank = binding.stickerPanel.getBank();
         for (Integer id : stickerbank.keySet()) {
-            a_2 sticker = stickerbank.get(id);
+            StickerItem sticker = stickerbank.get(id);
             // postConcat changes the sticker's own matrix, so it keeps the appended transform
             // after this call.
-            sticker.j.postConcat(mInverseMatrix);
-            resultCanvas.drawBitmap(sticker.c, sticker.j, null);
+            sticker.matrix.postConcat(mInverseMatrix);
+            resultCanvas.drawBitmap(sticker.bitmap, sticker.matrix, null);
             // Any sticker present counts as an edit.
             hadMake = true;
         }

@@ -37,8 +37,8 @@ import com.renmera.id.server.IdPhotoServer;
 import com.renmera.id.ui.mime.camera.HeadPortraitCameraActivity;
 import com.renmera.id.ui.mime.prepare.PrepareViewActivity;
 import com.wpflperbm.rte.R;
+import com.xinlan.imageeditlibrary.editimage.view.StickerItem;
 import com.xinlan.imageeditlibrary.editimage.view.StickerView;
-import com.xinlan.imageeditlibrary.editimage.view.a_2;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 
 import org.apache.commons.codec.binary.Base64;
@@ -151,11 +151,11 @@ public class MakeActivityTest {
         // a black sticker over the middle of the shown photo
         float[] middle = {147, 206};
         main.getImageViewMatrix().mapPoints(middle);
-        a_2 sticker = new a_2();
-        sticker.c = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        sticker.c.eraseColor(Color.BLACK);
-        sticker.j = new Matrix();
-        sticker.j.setTranslate(middle[0] - 10, middle[1] - 10);
+        StickerItem sticker = new StickerItem();
+        sticker.bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        sticker.bitmap.eraseColor(Color.BLACK);
+        sticker.matrix = new Matrix();
+        sticker.matrix.setTranslate(middle[0] - 10, middle[1] - 10);
         ((StickerView) make.findViewById(R.id.sticker_panel)).getBank().put(1, sticker);
         make.findViewById(R.id.tv_title_right).performClick();
         Intent preview = waitForStart(make);

@@ -4,10 +4,10 @@ package com.xinlan.imageeditlibrary.editimage.view;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-public class a_2 {
+public class StickerItem {
 
     /** The sticker's bitmap. */
-    public Bitmap c;
+    public Bitmap bitmap;
     /** Sticker to view coordinates. */
-    public Matrix j = new Matrix();
+    public Matrix matrix = new Matrix();
 }
