@@ -33,7 +33,7 @@ public class CropImageView extends View {
     }
 
     /** Sets the image rect and the ratio; the frame becomes the largest centred one that fits. */
-    public void f(RectF imageRect, float ratio) {
+    public void setImageRectAndRatio(RectF imageRect, float ratio) {
         bounds.set(imageRect);
         this.ratio = ratio;
         float w = bounds.width(), h = bounds.height();

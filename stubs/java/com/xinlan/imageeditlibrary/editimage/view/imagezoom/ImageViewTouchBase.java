@@ -17,15 +17,15 @@ public class ImageViewTouchBase extends AppCompatImageView {
 
     public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
 
-    /** Called once the bitmap given to z is laid out. */
-    public interface d {
-        void a();
+    /** Called once the bitmap given to setImageBitmap(bitmap, callback) is laid out. */
+    public interface OnBitmapLaidOutListener {
+        void onBitmapLaidOut();
     }
 
     private final Matrix base = new Matrix();
     protected final Matrix supp = new Matrix();
     private DisplayType displayType = DisplayType.FIT_IF_BIGGER;
-    private d pending;
+    private OnBitmapLaidOutListener pending;
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,10 +45,10 @@ public class ImageViewTouchBase extends AppCompatImageView {
     }
 
     /** Shows the bitmap and calls back at once if laid out, else after the next layout. */
-    public void z(Bitmap bitmap, d callback) {
+    public void setImageBitmap(Bitmap bitmap, OnBitmapLaidOutListener callback) {
         setImageBitmap(bitmap);
         if (getWidth() > 0) {
-            callback.a();
+            callback.onBitmapLaidOut();
         } else {
             pending = callback;
         }
@@ -59,9 +59,9 @@ public class ImageViewTouchBase extends AppCompatImageView {
         super.onLayout(changed, left, top, right, bottom);
         fit();
         if (pending != null && getWidth() > 0) {
-            d callback = pending;
+            OnBitmapLaidOutListener callback = pending;
             pending = null;
-            callback.a();
+            callback.onBitmapLaidOut();
         }
     }
 
@@ -117,7 +117,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
     }
 
     /** Zooms to scale about the view centre (at once; the duration is not played). */
-    public void D(float scale, int durationMs) {
+    public void zoomTo(float scale, int durationMs) {
         if (scale <= getMinScale()) {
             supp.reset();
         } else {

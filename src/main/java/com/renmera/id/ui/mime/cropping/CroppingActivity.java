@@ -175,7 +175,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             // give 0.
             @Override
             public void run() {
-                ((ActivityCroppingBinding) binding).cropPanel.f(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
+                ((ActivityCroppingBinding) binding).cropPanel.setImageRectAndRatio(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
                         Float.valueOf(width) / Float.valueOf(height));
 
             }
@@ -206,7 +206,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             selctedTextView = ratioTextView;
             //对点击组件 切换状态为选中状态
             ratioTextView.setTextColor(SELECTED_COLOR);
-            ((ActivityCroppingBinding) binding).cropPanel.f(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
+            ((ActivityCroppingBinding) binding).cropPanel.setImageRectAndRatio(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
                     ratio.getRatio());
         }
     }

@@ -398,13 +398,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
 
-                        binding.ivMain.z(bitmap, new ImageViewTouchBase.d() {
+                        binding.ivMain.setImageBitmap(bitmap, new ImageViewTouchBase.OnBitmapLaidOutListener() {
                             @Override
-                            public void a() {
+                            public void onBitmapLaidOut() {
 
                                 float mCurrentScale = binding.ivMain.getMinScale();
                                 binding.ivMain.setVisibility(View.VISIBLE);
-                                binding.ivMain.D(mCurrentScale, 500);
+                                binding.ivMain.zoomTo(mCurrentScale, 500);
                                 // Both bitmaps point at the fresh result, so later beauty passes
                                 // and saves start from the new photo.
                                 mCurOriginBitmap = bitmap;
@@ -464,13 +464,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         hideLoading();
-                        binding.ivMain.z(bitmap, new ImageViewTouchBase.d() {
+                        binding.ivMain.setImageBitmap(bitmap, new ImageViewTouchBase.OnBitmapLaidOutListener() {
                             @Override
-                            public void a() {
+                            public void onBitmapLaidOut() {
 
                                 float mCurrentScale = binding.ivMain.getMinScale();
                                 binding.ivMain.setVisibility(View.VISIBLE);
-                                binding.ivMain.D(mCurrentScale, 500);
+                                binding.ivMain.zoomTo(mCurrentScale, 500);
                                 // Only the displayed result is stored. mCurOriginBitmap stays
                                 // untouched.
                                 curBitmap = bitmap;

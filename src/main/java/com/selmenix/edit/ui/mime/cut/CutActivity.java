@@ -38,7 +38,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
                     return;
                 }
                 bitmap = ImageUtils.getBitmap(list.get(0));
-                binding.mainImage.z(bitmap, () -> binding.cropPanel.f(binding.mainImage.getBitmapRect(), -1));
+                binding.mainImage.setImageBitmap(bitmap, () -> binding.cropPanel.setImageRectAndRatio(binding.mainImage.getBitmapRect(), -1));
             });
 
     @Override
