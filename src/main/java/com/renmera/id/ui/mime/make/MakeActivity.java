@@ -36,6 +36,8 @@ import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.StickerItem;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.OnSinglePicCompressListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -223,17 +225,17 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             }
 
                         }
-                        com.zs.easy.imgcompress.a_2.g(mContext, imgPath)
-                                .o(4000)
-                                .p(1024 * 10)
-                                .q(new com.zs.easy.imgcompress.b.a_2() {
+                        EasyImgCompress.forPicture(mContext, imgPath)
+                                .setMaxPx(4000)
+                                .setMaxSizeKb(1024 * 10)
+                                .setListener(new OnSinglePicCompressListener() {
                                     @Override
                                     public void onStart() {
 
                                     }
 
                                     @Override
-                                    public void a(File file) {
+                                    public void onSuccess(File file) {
                                         String base64;
                                         byte[] data = new byte[(int) file.length()];
                                         //Get input stream for file
@@ -262,7 +264,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                                     public void onError(String msg) {
                                         emitter.onNext(null);
                                     }
-                                }).r();
+                                }).start();
 
                     }
                 }).subscribeOn(Schedulers.io())
@@ -322,17 +324,17 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                             }
 
                         }
-                        com.zs.easy.imgcompress.a_2.g(mContext, imgPath)
-                                .o(4000)
-                                .p(1024 * 10)
-                                .q(new com.zs.easy.imgcompress.b.a_2() {
+                        EasyImgCompress.forPicture(mContext, imgPath)
+                                .setMaxPx(4000)
+                                .setMaxSizeKb(1024 * 10)
+                                .setListener(new OnSinglePicCompressListener() {
                                     @Override
                                     public void onStart() {
 
                                     }
 
                                     @Override
-                                    public void a(File file) {
+                                    public void onSuccess(File file) {
                                         String base64;
                                         byte[] data = new byte[(int) file.length()];
                                         //Get input stream for file
@@ -359,7 +361,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                                     public void onError(String msg) {
                                         emitter.onNext(null);
                                     }
-                                }).r();
+                                }).start();
 
                     }
                 }).subscribeOn(Schedulers.io())

@@ -15,43 +15,43 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class a_2 {
+public class EasyImgCompress {
 
     private final Context context;
     private final String path;
     private int maxPx = 1200;
     private int maxSizeKb = 200;
-    private com.zs.easy.imgcompress.b.a_2 listener;
+    private OnSinglePicCompressListener listener;
 
-    private a_2(Context context, String path) {
+    private EasyImgCompress(Context context, String path) {
         this.context = context;
         this.path = path;
     }
 
     /** A compressor for the picture at path. */
-    public static a_2 g(Context context, String path) {
-        return new a_2(context, path);
+    public static EasyImgCompress forPicture(Context context, String path) {
+        return new EasyImgCompress(context, path);
     }
 
     /** The longest side in pixels. */
-    public a_2 o(int maxPx) {
+    public EasyImgCompress setMaxPx(int maxPx) {
         this.maxPx = maxPx;
         return this;
     }
 
     /** The largest file size in KB. */
-    public a_2 p(int maxSizeKb) {
+    public EasyImgCompress setMaxSizeKb(int maxSizeKb) {
         this.maxSizeKb = maxSizeKb;
         return this;
     }
 
-    public a_2 q(com.zs.easy.imgcompress.b.a_2 listener) {
+    public EasyImgCompress setListener(OnSinglePicCompressListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Compresses and calls back. */
-    public void r() {
+    public void start() {
         listener.onStart();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -91,6 +91,6 @@ public class a_2 {
             listener.onError(e.getMessage());
             return;
         }
-        listener.a(file);
+        listener.onSuccess(file);
     }
 }

@@ -1,14 +1,14 @@
 /* Stand-in for the single-picture compressor's listener (com.zs.easy.imgcompress, OnSinglePicCompressListener). */
-package com.zs.easy.imgcompress.b;
+package com.zs.easy.imgcompress;
 
 import java.io.File;
 
-public interface a_2 {
+public interface OnSinglePicCompressListener {
 
     void onStart();
 
     /** The compressed file. */
-    void a(File file);
+    void onSuccess(File file);
 
     void onError(String message);
 }
