@@ -30,13 +30,13 @@ public class AlbumBuilder {
     }
 
     /** How many photos may be chosen. */
-    public AlbumBuilder e(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
 
     /** The file-provider authority (for the camera entry, which this stand-in lacks). */
-    public AlbumBuilder f(String authority) {
+    public AlbumBuilder setFileProviderAuthority(String authority) {
         return this;
     }
 

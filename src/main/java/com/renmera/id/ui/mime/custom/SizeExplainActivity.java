@@ -109,8 +109,8 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                         if (allGranted) {
                             // 从相册选择一张图片
                             EasyPhotos.createAlbum(mContext, true, false, GlideEngine.getInstance())
-                                    .e(1)
-                                    .f("com.wpflperbm.rte.fileProvider")
+                                    .setCount(1)
+                                    .setFileProviderAuthority("com.wpflperbm.rte.fileProvider")
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {

@@ -158,7 +158,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     public void onResult(boolean granted) {
                         if (granted) {
                             EasyPhotos.createAlbum(mContext, false,true, GlideEngine.getInstance())
-                                    .e(1)
+                                    .setCount(1)
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean original) {
