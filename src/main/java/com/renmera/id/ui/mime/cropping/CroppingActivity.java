@@ -163,12 +163,12 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
      */
     public void onShow(int width, int height) {
 
-        ((ActivityCroppingBinding) binding).mainImage.setImageBitmap(mBitmap);
-        ((ActivityCroppingBinding) binding).mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        binding.mainImage.setImageBitmap(mBitmap);
+        binding.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         //禁止缩放
-        ((ActivityCroppingBinding) binding).mainImage.setScaleEnabled(false);
+        binding.mainImage.setScaleEnabled(false);
         //显示被裁剪图片
-        ((ActivityCroppingBinding) binding).mainImage.post(new Runnable() {
+        binding.mainImage.post(new Runnable() {
             // Posted so that getBitmapRect is read after the image view has laid out the bitmap.
             // The ratio uses float division: 2 and 3 give about 0.667, where int division would
             // give 0.
@@ -225,9 +225,9 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
 
 
             //获取裁剪区域 的大小
-            RectF cropRect = ((ActivityCroppingBinding) binding).cropPanel.getCropRect();
+            RectF cropRect = binding.cropPanel.getCropRect();
             // 获取图片矩阵变换效果
-            Matrix m = ((ActivityCroppingBinding) binding).mainImage.getImageViewMatrix();
+            Matrix m = binding.mainImage.getImageViewMatrix();
             // getValues fills the nine matrix entries in row-major order.
             float values[] = new float[9];
             m.getValues(values);
