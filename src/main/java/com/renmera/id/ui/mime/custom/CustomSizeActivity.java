@@ -48,7 +48,7 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
                 if(!TextUtils.isEmpty(s.toString())) {
                     if (flag) {
                         flag = false;
-                        binding.etHeight.setText(MathUtil.mul(Double.valueOf(s.toString()), 1.4, 0) + "");
+                        binding.etHeight.setText(MathUtil.mul(Double.parseDouble(s.toString()), 1.4, 0) + "");
                     } else {
                         flag = true;
                     }
@@ -73,7 +73,7 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
                 if(!TextUtils.isEmpty(s.toString())) {
                     if (flag) {
                         flag = false;
-                        binding.etWidth.setText(MathUtil.div(Double.valueOf(s.toString()), 1.4, 0) + "");
+                        binding.etWidth.setText(MathUtil.div(Double.parseDouble(s.toString()), 1.4, 0) + "");
                     } else {
                         flag = true;
                     }
@@ -95,21 +95,21 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
             case R.id.tv_submit:
                 // The getters turn empty fields into "0", so those reach the zero check below
                 // instead of failing to parse.
-                int pxwidth = Integer.valueOf(getPxWidth());
-                int pxheight = Integer.valueOf(getPxHeight());
+                int pxwidth = Integer.parseInt(getPxWidth());
+                int pxheight = Integer.parseInt(getPxHeight());
                 if (pxwidth == 0 || pxheight == 0) {
                     ToastUtil.show("宽高不能为0");
                     return;
                 }
                 // Height must equal exactly what MathUtil.mul returns for width × 1.4. So 295 ×
                 // 413 passes and 295 × 414 is rejected.
-                if (MathUtil.mul(Double.valueOf(pxwidth), 1.4, 0) != pxheight) {
+                if (MathUtil.mul(pxwidth, 1.4, 0) != pxheight) {
                     ToastUtil.show("像素高度应该是宽度的1.4倍");
                     return;
                 }
                 // The millimetre width is taken from the pixel width: 295 / 11.8 = 25. The stored
                 // H is that times 1.4, giving 35.
-                int width = MathUtil.div(Double.valueOf(pxwidth), 11.8, 0);
+                int width = MathUtil.div(pxwidth, 11.8, 0);
                 //判断图片宽度   毫米  小于一寸照片
                 if (width < 25) {
                     ToastUtil.show("当前宽高小于一寸照宽高,请重新输入正确的宽高");
@@ -119,7 +119,7 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
                 card.setName("自定义尺寸");
                 card.setId(10010);
                 card.setW(width);
-                card.setH(MathUtil.mul(Double.valueOf(width), 1.4, 0));
+                card.setH(MathUtil.mul(width, 1.4, 0));
                 card.setwPx(pxwidth);
                 card.sethPx(pxheight);
                 card.setResIcon(R.mipmap.aa_paishe_guige);
