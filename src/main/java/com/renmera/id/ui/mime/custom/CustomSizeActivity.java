@@ -27,7 +27,7 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
      * and this toggle makes that echo skip its own write. Without it, the two fields would keep
      * rewriting each other.
      */
-    private boolean flag = true;
+    private boolean mirrorNextChange = true;
 
     @Override
     public void bindEvent() {
@@ -46,11 +46,11 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
                 // Typing a width fills height with width × 1.4, so 295 gives 413. Empty text
                 // leaves height unchanged.
                 if(!TextUtils.isEmpty(s.toString())) {
-                    if (flag) {
-                        flag = false;
+                    if (mirrorNextChange) {
+                        mirrorNextChange = false;
                         binding.etHeight.setText(MathUtil.mul(Double.parseDouble(s.toString()), 1.4, 0) + "");
                     } else {
-                        flag = true;
+                        mirrorNextChange = true;
                     }
                 }
             }
@@ -71,11 +71,11 @@ public class CustomSizeActivity extends WrapperBaseActivity<ActivityCustomSizeBi
             public void afterTextChanged(Editable s) {
                 // Reverse of the width watcher: height is divided by 1.4, so 413 gives 295.
                 if(!TextUtils.isEmpty(s.toString())) {
-                    if (flag) {
-                        flag = false;
+                    if (mirrorNextChange) {
+                        mirrorNextChange = false;
                         binding.etWidth.setText(MathUtil.div(Double.parseDouble(s.toString()), 1.4, 0) + "");
                     } else {
-                        flag = true;
+                        mirrorNextChange = true;
                     }
                 }
             }
