@@ -88,8 +88,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ll_01) {
+        if (v.getId() == R.id.ll_01) {
             // The camera opens only if both permissions are granted. On denial nothing happens.
             PermissionUtil.requestPermissions(this, true, true, new PermissionUtil.OnPermissionResult() {
                 @Override

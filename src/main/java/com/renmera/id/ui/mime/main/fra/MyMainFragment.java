@@ -34,10 +34,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean is_open = AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean personalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         // The switch state is set before the listener is attached, so this initial setChecked does
         // not write the setting back.
-        binding.stGxh.setChecked(is_open);
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -56,24 +56,24 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ll_yinsi_setting) {
+        int id = v.getId();
+        if (id == R.id.ll_yinsi_setting) {
             new PrivacySettingHelper(getActivity()).show();
 
-        } else if (i == R.id.ll_mine_about_us) {
+        } else if (id == R.id.ll_mine_about_us) {
             skipAct(AboutActivity.class);
 
-        } else if (i == R.id.ll_mine_message) {
+        } else if (id == R.id.ll_mine_message) {
             skipAct(FeedbackActivity.class);
 
-        } else if (i == R.id.ll_mine_tiaokuan) {
+        } else if (id == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
             intent.putExtra("replayCompanyName", "示例工作室");
             intent.putExtra("replayAppName", "乐拍特效相机");
             startActivity(intent);
 
-        } else if (i == R.id.ll_mine_yinsi) {
+        } else if (id == R.id.ll_mine_yinsi) {
             // The privacy page also receives the channel and the policy URL, which the agreement
             // page does not get.
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);

@@ -48,7 +48,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
     private CroppingAdapter adapter;
-    private List<Card> listAda;
+    private List<Card> ratioCards;
 
     @Override
     public int onSetLayoutId() {
@@ -62,12 +62,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         binding.tvName.setText("乐拍特效相机");
-        listAda = PhotoPresets.ratioCards();
+        ratioCards = PhotoPresets.ratioCards();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.HORIZONTAL);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         binding.recycler.setLayoutManager(manager);
-        adapter = new CroppingAdapter(mContext, listAda, R.layout.item_cropping);
+        adapter = new CroppingAdapter(mContext, ratioCards, R.layout.item_cropping);
         binding.recycler.setAdapter(adapter);
         //初始化tab
         initTabs();
@@ -117,10 +117,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         titles.add("各类证件");
         // These keys must match the check in PhotoSizeFragment: "common" selects size cards, and
         // anything else selects certificate cards.
-        PhotoSizeFragment fg_top = PhotoSizeFragment.newInstance("common");
-        PhotoSizeFragment fg_topic = PhotoSizeFragment.newInstance("document");
-        v2Adapter.addFragment(fg_top);
-        v2Adapter.addFragment(fg_topic);
+        PhotoSizeFragment commonSizes = PhotoSizeFragment.newInstance("common");
+        PhotoSizeFragment documentSizes = PhotoSizeFragment.newInstance("document");
+        v2Adapter.addFragment(commonSizes);
+        v2Adapter.addFragment(documentSizes);
 
 
         // Any old mediator is detached first, so two mediators never drive the same TabLayout.
@@ -166,12 +166,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             // photo is used.
                                             if (resultPhotos != null && resultPhotos.size() > 0) {
                                                 Bundle bundle = new Bundle();
-                                                // position was captured at click time, so listAda
+                                                // position was captured at click time, so ratioCards
                                                 // must not change while the album is open.
-                                                bundle.putInt("width", listAda.get(position).getW());
-                                                bundle.putInt("height", listAda.get(position).getH());
+                                                bundle.putInt("width", ratioCards.get(position).getW());
+                                                bundle.putInt("height", ratioCards.get(position).getH());
                                                 // For example, wPx 295 and hPx 413 give "295x413px".
-                                                bundle.putString("px", listAda.get(position).getwPx() + "x" + listAda.get(position).gethPx() + "px");
+                                                bundle.putString("px", ratioCards.get(position).getwPx() + "x" + ratioCards.get(position).gethPx() + "px");
                                                 bundle.putString("path", resultPhotos.get(0).path);
                                                 skipAct(CroppingActivity.class, bundle);
 
@@ -192,8 +192,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_01) {
+        if (v.getId() == R.id.iv_01) {
             skipAct(CustomSizeActivity.class);
 
 
@@ -204,10 +203,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(ActivityResult o) {
+                public void onActivityResult(ActivityResult result) {
                     // Only RESULT_OK is handled. Any other result code is ignored.
-                    if (o.getResultCode() == Activity.RESULT_OK) {
-                        o.getData();
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        result.getData();
 
                     }
                 }

@@ -34,44 +34,44 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Registered as a field so the launcher exists before the fragment is created. Its callback
      * reads startView to choose which editor gets the picked images.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // A cancelled picker, or one that returns no "image" list, opens no editor.
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Intent data = result.getData();
-                ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("image");
-                if (stringArrayListExtra != null) {
+                ArrayList<String> paths = data.getStringArrayListExtra("image");
+                if (paths != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("pathList", stringArrayListExtra);
+                    bundle.putStringArrayList("pathList", paths);
                     // startView holds the tile tapped before the picker opened, so the editor
                     // matches that tile.
                     switch (startView.getId()) {
                         case R.id.con_01://九宫格
                             // The grid layout gets the whole list, up to the 9 images allowed by
                             // startList.
-                            Intent intentp = new Intent(mContext, LayoutJigsawActivity.class);
-                            intentp.putStringArrayListExtra("pathList", stringArrayListExtra);
-                            launcher04.launch(intentp);
+                            Intent jigsawIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                            jigsawIntent.putStringArrayListExtra("pathList", paths);
+                            editorLauncher.launch(jigsawIntent);
                             break;
                         case R.id.con_02://添加商标
                         // Both tiles open the same trademark editor.
                         case R.id.con_04:
-                            Intent intent = new Intent(mContext, STrademarkEditActivity.class);
+                            Intent trademarkIntent = new Intent(mContext, STrademarkEditActivity.class);
                             // Single-image tiles ask the picker for at most 1 image, so only the
                             // first path is passed on.
-                            intent.putExtra("path", stringArrayListExtra.get(0));
-                            launcher04.launch(intent);
+                            trademarkIntent.putExtra("path", paths.get(0));
+                            editorLauncher.launch(trademarkIntent);
                             break;
                         case R.id.con_03://人像美容
-                            Intent intent1 = new Intent(mContext, ImageBeautyActivity.class);
-                            intent1.putExtra("INTENT_KEY_IMG_PATH", stringArrayListExtra.get(0));
-                            launcher04.launch(intent1);
+                            Intent beautyIntent = new Intent(mContext, ImageBeautyActivity.class);
+                            beautyIntent.putExtra("INTENT_KEY_IMG_PATH", paths.get(0));
+                            editorLauncher.launch(beautyIntent);
                             break;
                         case R.id.con_06://马赛克
-                            Intent intent2 = new Intent(mContext, MosaicActivity.class);
-                            intent2.putExtra("path", stringArrayListExtra.get(0));
-                            launcher04.launch(intent2);
+                            Intent mosaicIntent = new Intent(mContext, MosaicActivity.class);
+                            mosaicIntent.putExtra("path", paths.get(0));
+                            editorLauncher.launch(mosaicIntent);
                             break;
                     }
 
@@ -83,14 +83,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Editors return one path as a String under "image", unlike the picker's list under the same
      * key. Here it is only logged.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Intent data = result.getData();
-                String stringArrayListExtra = data.getStringExtra("image");
-                if (!StringUtils.isEmpty(stringArrayListExtra)) {
-                    LogUtil.log("----------------------", "存储路径" + stringArrayListExtra);
+                String path = data.getStringExtra("image");
+                if (!StringUtils.isEmpty(path)) {
+                    LogUtil.log("----------------------", "存储路径" + path);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     startView = view;
                     Intent intent = new Intent(mContext, SImageListActivity.class);
                     intent.putExtra("max", max);
-                    launcher03.launch(intent);
+                    pickerLauncher.launch(intent);
                 }
             }
         }, "android.permission.MANAGE_EXTERNAL_STORAGE");

@@ -44,14 +44,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             // con_02 and con_03 open the same compression screen and differ only in the "name"
             // extra passed to it.
             case R.id.con_02:
-                Bundle bundle = new Bundle();
-                bundle.putString("name", "证件照压缩");
-                skipAct(CompressProportionActivity.class, bundle);
+                Bundle idPhotoArgs = new Bundle();
+                idPhotoArgs.putString("name", "证件照压缩");
+                skipAct(CompressProportionActivity.class, idPhotoArgs);
                 break;
             case R.id.con_03:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("name", "PNG压缩");
-                skipAct(CompressProportionActivity.class, bundle1);
+                Bundle pngArgs = new Bundle();
+                pngArgs.putString("name", "PNG压缩");
+                skipAct(CompressProportionActivity.class, pngArgs);
                 break;
             case R.id.iv_01:
                 skipAct(CustomSizeActivity.class);
