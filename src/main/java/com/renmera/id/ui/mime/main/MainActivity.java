@@ -1,5 +1,6 @@
 package com.renmera.id.ui.mime.main;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -110,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
                     }
                 }
-            }, "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+            }, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 
         }
 

@@ -1,5 +1,6 @@
 package com.renmera.id.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -185,7 +186,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     });
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.renmera.id.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     pickerLauncher.launch(intent);
                 }
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     @Override
