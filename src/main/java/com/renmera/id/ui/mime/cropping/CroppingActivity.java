@@ -81,7 +81,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
         if (mBitmap == null) {
             return;
         }
-        new CropSaveTask().execute(new Bitmap[]{mBitmap});
+        new CropSaveTask().execute(mBitmap);
     }
 
     @Override
@@ -227,10 +227,10 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             //获取裁剪区域 的大小
             RectF cropRect = binding.cropPanel.getCropRect();
             // 获取图片矩阵变换效果
-            Matrix m = binding.mainImage.getImageViewMatrix();
+            Matrix imageMatrix = binding.mainImage.getImageViewMatrix();
             // getValues fills the nine matrix entries in row-major order.
-            float values[] = new float[9];
-            m.getValues(values);
+            float[] values = new float[9];
+            imageMatrix.getValues(values);
             //使用辅助类 计算
             com.xinlan.imageeditlibrary.editimage.d.d helper = new com.xinlan.imageeditlibrary.editimage.d.d(values);
             com.xinlan.imageeditlibrary.editimage.d.d inverse = helper.c();
