@@ -546,10 +546,10 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
             // Any sticker present counts as an edit.
             hadMake = true;
         }
-        // The flattened bitmap becomes what saveImageUrlToGallery writes.
+        // The flattened bitmap becomes what saveBitmapToGallery writes.
         curBitmap = result;
         //保存图片
-        saveImageUrlToGallery(mContext, new ResultCallback() {
+        saveBitmapToGallery(mContext, new ResultCallback() {
             @Override
             public void onSuccess(String path) {
                 // The saved file path goes on together with the server result, card, colour and
@@ -577,7 +577,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
      * Writes curBitmap on the io thread into "dearxy", named from currentDateParserLong() plus
      * ".jpg". The callback runs on the main thread.
      */
-    private void saveImageUrlToGallery(Context context, MakeActivity.ResultCallback resultCallback) {
+    private void saveBitmapToGallery(Context context, ResultCallback resultCallback) {
         Observable.just("")
                 .map(s -> ImageUtils.saveBitmap(mContext, curBitmap,
                         "dearxy",
@@ -587,10 +587,10 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Throwable {
+                    public void accept(String path) throws Throwable {
                         // A null or empty path counts as failure.
-                        if (!StringUtils.isEmpty(s)) {
-                            resultCallback.onSuccess(s);
+                        if (!StringUtils.isEmpty(path)) {
+                            resultCallback.onSuccess(path);
                         } else {
                             resultCallback.onFailure();
                         }
