@@ -3,8 +3,8 @@ package com.renmera.id;
 public final class BooleanConstants {
 
     /**
-     * Autoboxing true yields Boolean.TRUE, so this is that same instance.
+     * The shared Boolean.TRUE instance.
      */
-    public static final Boolean TRUE_VALUE = true;
+    public static final Boolean TRUE_VALUE = Boolean.TRUE;
 
 }
