@@ -22,31 +22,31 @@ public class PhotoPresets {
 
     /** Common photo sizes in mm, px = mm / 25.4 x 300. */
     public static List<Card> sizeCards() {
-        int i = R.mipmap.aa_paishe_guige;
-        return cards(i, "一寸", 25, 35, 295, 413, i, "小一寸", 22, 32, 260, 378, i, "大一寸", 33, 48, 390, 567,
-                i, "二寸", 35, 49, 413, 579, i, "小二寸", 35, 45, 413, 531, i, "大二寸", 35, 53, 413, 626);
+        int icon = R.mipmap.aa_paishe_guige;
+        return cards(icon, "一寸", 25, 35, 295, 413, icon, "小一寸", 22, 32, 260, 378, icon, "大一寸", 33, 48, 390, 567,
+                icon, "二寸", 35, 49, 413, 579, icon, "小二寸", 35, 45, 413, 531, icon, "大二寸", 35, 53, 413, 626);
     }
 
     /** Certificate photo sizes in mm, px = mm / 25.4 x 300. */
     public static List<Card> certCards() {
-        int i = R.mipmap.icon_zhengjianzhao2;
-        return cards(i, "身份证", 26, 32, 307, 378, i, "护照", 33, 48, 390, 567, i, "驾驶证", 22, 32, 260, 378,
-                i, "社保卡", 26, 32, 307, 378, i, "教师资格证", 25, 35, 295, 413, i, "美国签证", 51, 51, 602, 602,
-                i, "日本签证", 45, 45, 531, 531);
+        int icon = R.mipmap.icon_zhengjianzhao2;
+        return cards(icon, "身份证", 26, 32, 307, 378, icon, "护照", 33, 48, 390, 567, icon, "驾驶证", 22, 32, 260, 378,
+                icon, "社保卡", 26, 32, 307, 378, icon, "教师资格证", 25, 35, 295, 413, icon, "美国签证", 51, 51, 602, 602,
+                icon, "日本签证", 45, 45, 531, 531);
     }
 
     /** Groups of (icon, name, w, h, wPx, hPx); ids count from 1. */
-    private static List<Card> cards(Object... v) {
+    private static List<Card> cards(Object... values) {
         List<Card> list = new ArrayList<>();
-        for (int k = 0; k < v.length; k += 6) {
+        for (int k = 0; k < values.length; k += 6) {
             Card card = new Card();
             card.setId(list.size() + 1);
-            card.setResIcon((int) v[k]);
-            card.setName((String) v[k + 1]);
-            card.setW((int) v[k + 2]);
-            card.setH((int) v[k + 3]);
-            card.setwPx((int) v[k + 4]);
-            card.sethPx((int) v[k + 5]);
+            card.setResIcon((int) values[k]);
+            card.setName((String) values[k + 1]);
+            card.setW((int) values[k + 2]);
+            card.setH((int) values[k + 3]);
+            card.setwPx((int) values[k + 4]);
+            card.sethPx((int) values[k + 5]);
             list.add(card);
         }
         return list;
