@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8: each app screen layout binds through the root mapper, and its handled views report clicks. */
+/** Each app screen layout binds through the root mapper, and its handled views report clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppBindingsTest {
 

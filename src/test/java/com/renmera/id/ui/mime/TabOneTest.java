@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Tab 1 jobs A4-A7 (ratio crop, size lists, custom size, size screen) and their rules. */
+/** Tab 1's screens (ratio crop, size lists, custom size, size screen) and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TabOneTest {
@@ -75,7 +75,7 @@ public class TabOneTest {
     public void ratioPresetCropsTheChosenPhotoAndSavesAJpegOfTheRatio() throws Exception {
         writePhoto(new File(pictures, "photo.jpg"));
         MainActivity host = tabOne();
-        shot(host, "a4_tab_one");
+        shot(host, "tab_one");
         ((RecyclerView) host.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.performClick();
         pick(host); // 3:4
         Intent crop = shadowOf(host).getNextStartedActivity();
@@ -91,7 +91,7 @@ public class TabOneTest {
         assertEquals(2f / 3, ratio(cropping), 0.01f);
         assertEquals(CroppingActivity.SELECTED_COLOR, ((TextView) row.getChildAt(4)).getCurrentTextColor());
         assertEquals(CroppingActivity.UNSELECTED_COLOR, ((TextView) row.getChildAt(0)).getCurrentTextColor());
-        shot(cropping, "a4_cropping");
+        shot(cropping, "cropping");
 
         cropping.findViewById(R.id.tv_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -128,7 +128,7 @@ public class TabOneTest {
         }
         ((TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(1).select();
         layout(host);
-        shot(host, "a5_certificates");
+        shot(host, "certificates");
         certs.getChildAt(1).performClick();
         Intent size = shadowOf(host).getNextStartedActivity();
         assertEquals(SizeExplainActivity.class.getName(), size.getComponent().getClassName());
@@ -151,7 +151,7 @@ public class TabOneTest {
         ((TextView) custom.findViewById(R.id.et_width)).setText("295");
         assertEquals("413", text(custom, R.id.et_height));
         layout(custom);
-        shot(custom, "a6_custom_size");
+        shot(custom, "custom_size");
         custom.findViewById(R.id.tv_submit).performClick();
         SizeExplainActivity explain = Robolectric.buildActivity(SizeExplainActivity.class,
                 shadowOf(custom).getNextStartedActivity()).setup().get();
@@ -166,7 +166,7 @@ public class TabOneTest {
         SizeExplainActivity explain = Robolectric.buildActivity(SizeExplainActivity.class,
                 new Intent(app, SizeExplainActivity.class).putExtra("cardSize", inch)).setup().get();
         layout(explain);
-        shot(explain, "a7_size_screen");
+        shot(explain, "size_screen");
         assertEquals("一寸", text(explain, R.id.tv_title));
         assertEquals(4, ((Banner<?, ?>) explain.findViewById(R.id.banner_size)).getRealCount());
         assertEquals("25×35mm", text(explain, R.id.tv_size_desc_mm_value));

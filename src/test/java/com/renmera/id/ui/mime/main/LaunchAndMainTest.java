@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Launch, consent, main screen, quick camera and settings tab (jobs A1, A2, A3, A13). */
+/** Launch, consent, main screen, quick camera and settings tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchAndMainTest {
@@ -72,7 +72,7 @@ public class LaunchAndMainTest {
             Activity page = open(shadowOf(launcher).getNextStartedActivity());
             assertEquals(pages[i], page.getIntent().getStringExtra("type"));
             assertTrue(((TextView) page.findViewById(com.viterbi.common.R.id.vtb_tv_text)).getText().toString().contains("乐拍特效相机"));
-            shot(page, "a1_" + pages[i]);
+            shot(page, "page_" + pages[i]);
         }
         consent.findViewById(com.viterbi.common.R.id.vtb_btn_agree).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
@@ -133,7 +133,7 @@ public class LaunchAndMainTest {
         assertEquals(HeadPortraitCameraActivity.class.getName(), camera.getComponent().getClassName());
         Card card = (Card) camera.getSerializableExtra("card");
         assertArrayEquals(new int[] {25, 35, 295, 413}, new int[] {card.getW(), card.getH(), card.getwPx(), card.gethPx()});
-        shot(open(camera), "a3_camera");
+        shot(open(camera), "quick_camera");
     }
 
     @Test
@@ -144,7 +144,7 @@ public class LaunchAndMainTest {
         Switch personalised = my.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
         personalised.performClick();
-        shot(main, "a13_settings");
+        shot(main, "tab_my");
         Switch restarted = tab(startMain(), 3).getView().findViewById(R.id.st_gxh);
         assertFalse(restarted.isChecked());
 
@@ -156,7 +156,7 @@ public class LaunchAndMainTest {
             Activity page = open(shadowOf(main).getNextStartedActivity());
             assertEquals(screens[i], page.getClass());
             assertEquals(i < 2 ? null : i == 2 ? "agreement" : "privacy", page.getIntent().getStringExtra("type"));
-            shot(page, "a13_page" + i);
+            shot(page, "settings_page" + i);
         }
         my.findViewById(R.id.ll_yinsi_setting).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -58,7 +58,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
-/** Jobs A8 (camera), A9 (make screen, server stand-in on loopback) and A10 (preview). */
+/** The camera screen, the make screen (server stand-in on loopback) and the preview. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeActivityTest {
@@ -83,7 +83,7 @@ public class MakeActivityTest {
         HeadPortraitCameraActivity camera = Robolectric.buildActivity(HeadPortraitCameraActivity.class,
                 new Intent(app, HeadPortraitCameraActivity.class).putExtra("card", oneInch())).setup().get();
         layout(camera);
-        shot(camera, "a8_camera");
+        shot(camera, "camera");
         View outline = camera.findViewById(R.id.v_card_outline);
         assertEquals(outline.getWidth() * 413 / 295, outline.getHeight());
 
@@ -126,7 +126,7 @@ public class MakeActivityTest {
         View bottom = make.findViewById(R.id.bottom_make);
 
         Bitmap first = await(main, null);
-        shot(make, "a9_make");
+        shot(make, "make");
         assertEquals(295, first.getWidth());
         assertEquals(413, first.getHeight());
         assertEquals("438EDB", server.getLastParameter().get("bgColor").getAsString());
@@ -145,7 +145,7 @@ public class MakeActivityTest {
 
         drag(bottom.findViewWithTag("meibai"));
         Bitmap whiter = await(main, dressed);
-        shot(make, "a9_make_whitened");
+        shot(make, "make_whitened");
         assertTrue(Color.green(whiter.getPixel(147, 60)) > Color.green(dressed.getPixel(147, 60)) + 80);
 
         // a black sticker over the middle of the shown photo
@@ -189,7 +189,7 @@ public class MakeActivityTest {
         PrepareViewActivity preview = Robolectric.buildActivity(PrepareViewActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         layout(preview);
-        shot(preview, "a10_prepare");
+        shot(preview, "prepare");
 
         ImageView shown = preview.findViewById(R.id.iv_photo);
         assertEquals(295, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.IntBinaryOperator;
 
-/** Job A12 (tab 3 and its editors), A14/A15 reached from the jigsaw screen, and the jigsaw and mosaic rules. */
+/** Tab 3 and its editors, the two puzzles reached from the jigsaw screen, and the jigsaw and mosaic rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThreeMainFragmentTest {
@@ -102,7 +102,7 @@ public class ThreeMainFragmentTest {
         for (int i = 0; i < 5; i++) {
             photo("p" + i + ".png", 40, 40, (x, y) -> Color.RED);
         }
-        // template puzzle (A14)
+        // template puzzle
         IntentForResult jigsawStart = open(R.id.con_01, 9, 5, LayoutJigsawActivity.class);
         LayoutJigsawActivity jigsaw = Robolectric.buildActivity(LayoutJigsawActivity.class, jigsawStart.intent).setup().get();
         jigsaw.findViewById(R.id.tv_template).performClick();
@@ -120,7 +120,7 @@ public class ThreeMainFragmentTest {
         shadowOf(jigsaw).receiveResult(showStart.intent, Activity.RESULT_OK, shadowOf(show).getResultIntent());
         assertEquals(shadowOf(editor).getResultIntent().getStringExtra("image"), returnTo(jigsaw, jigsawStart));
 
-        // text-over-photos puzzle (A15) with the first four photos
+        // text-over-photos puzzle with the first four photos
         jigsawStart = open(R.id.con_01, 9, 5, LayoutJigsawActivity.class);
         jigsaw = Robolectric.buildActivity(LayoutJigsawActivity.class, jigsawStart.intent).setup().get();
         jigsaw.findViewById(R.id.tv_code).performClick();
