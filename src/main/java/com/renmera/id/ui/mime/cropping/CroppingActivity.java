@@ -175,8 +175,8 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             // give 0.
             @Override
             public void run() {
-                ((ActivityCroppingBinding) binding).cropPanel.setImageRectAndRatio(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
-                        Float.valueOf(width) / Float.valueOf(height));
+                binding.cropPanel.setImageRectAndRatio(binding.mainImage.getBitmapRect(),
+                        (float) width / height);
 
             }
         });
@@ -206,7 +206,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             selctedTextView = ratioTextView;
             //对点击组件 切换状态为选中状态
             ratioTextView.setTextColor(SELECTED_COLOR);
-            ((ActivityCroppingBinding) binding).cropPanel.setImageRectAndRatio(((ActivityCroppingBinding) binding).mainImage.getBitmapRect(),
+            binding.cropPanel.setImageRectAndRatio(binding.mainImage.getBitmapRect(),
                     ratio.getRatio());
         }
     }
@@ -233,15 +233,14 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
             float[] values = new float[9];
             imageMatrix.getValues(values);
             //使用辅助类 计算
-            Matrix3 helper = new Matrix3(values);
-            Matrix3 inverse = helper.inverseMatrix();
+            Matrix3 inverse = new Matrix3(values).inverseMatrix();
             // mapRect rewrites cropRect in place, so it holds bitmap coordinates afterwards. The
             // int casts truncate: left 10.7 becomes 10, and width 99.9 becomes 99. The region must
             // lie inside the source bitmap, or createBitmap throws.
-            Matrix revert_m = new Matrix();
-            revert_m.setValues(inverse.getValues());
+            Matrix inverseMatrix = new Matrix();
+            inverseMatrix.setValues(inverse.getValues());
             // 裁剪边界图片的位置信息
-            revert_m.mapRect(cropRect);
+            inverseMatrix.mapRect(cropRect);
 
             // 根据裁剪位置，生成新Bitmap对象
             return Bitmap.createBitmap(params[0], (int) cropRect.left, (int) cropRect.top,

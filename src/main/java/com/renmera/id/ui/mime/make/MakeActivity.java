@@ -46,6 +46,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import org.apache.commons.codec.binary.Base64;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -236,7 +238,6 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                     @Override
                                     public void onSuccess(File file) {
-                                        String base64;
                                         byte[] data = new byte[(int) file.length()];
                                         //Get input stream for file
                                         InputStream in = null;
@@ -248,8 +249,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                             //Close the input stream
                                             in.close();
-                                            base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(data));
-                                            idPhotoParameter.setBase64(base64);
+                                            idPhotoParameter.setBase64(new String(Base64.encodeBase64(data)));
                                             // The parameter is emitted from the compressor
                                             // callback only after the base64 field is filled.
                                             emitter.onNext(idPhotoParameter);
@@ -335,7 +335,6 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                     @Override
                                     public void onSuccess(File file) {
-                                        String base64;
                                         byte[] data = new byte[(int) file.length()];
                                         //Get input stream for file
                                         InputStream in = null;
@@ -347,8 +346,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
                                             //Close the input stream
                                             in.close();
-                                            base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(data));
-                                            idPhotoParameter.setBase64(base64);
+                                            idPhotoParameter.setBase64(new String(Base64.encodeBase64(data)));
                                             emitter.onNext(idPhotoParameter);
                                         } catch (IOException e) {
                                             e.printStackTrace();
@@ -535,9 +533,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeP
 
         float[] mImagePts = new float[9];
         imageViewMatrix.getValues(mImagePts);
-        Matrix3 matrixHelper = new Matrix3(mImagePts).inverseMatrix();
+        Matrix3 inverse = new Matrix3(mImagePts).inverseMatrix();
         Matrix mInverseMatrix = new Matrix();
-        mInverseMatrix.setValues(matrixHelper.getValues());
+        mInverseMatrix.setValues(inverse.getValues());
 
         LinkedHashMap<Integer, StickerItem> stickerbank = binding.stickerPanel.getBank();
         for (Integer id : stickerbank.keySet()) {
