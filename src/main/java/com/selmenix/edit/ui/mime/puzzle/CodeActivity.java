@@ -50,11 +50,12 @@ import com.selmenix.edit.utils.FileNameUtils;
 import com.selmenix.edit.utils.FontUtils;
 import com.wpflperbm.rte.R;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.FlipIconEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -418,15 +419,15 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         BitmapStickerIcon stickerIconOne = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_42),
                 0);
-        stickerIconOne.setIconEvent(new com.xiaopo.flying.sticker.c_2());
+        stickerIconOne.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon stickerIconThree = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_41),
                 3);
-        stickerIconThree.setIconEvent(new k());
+        stickerIconThree.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon stickerIconFour = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
                 1);
-        stickerIconFour.setIconEvent(new e());
+        stickerIconFour.setIconEvent(new FlipIconEvent());
         binding.sticker.setIcons(Arrays.asList(stickerIconOne, stickerIconThree,
                 stickerIconFour));
         // The white background sits under the stickers in the sticker view.

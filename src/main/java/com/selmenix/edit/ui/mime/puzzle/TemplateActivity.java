@@ -48,13 +48,13 @@ import com.selmenix.edit.utils.FontUtils;
 import com.selmenix.edit.widget.view.ImgPingJieItemView;
 import com.wpflperbm.rte.R;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipIconEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -893,13 +893,13 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
 
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.mipmap.s_ic_42), 0);
-        deleteIcon.setIconEvent(new c_2());
+        deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.mipmap.s_ic_41), 3);
-        zoomIcon.setIconEvent(new k());
+        zoomIcon.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        flipIcon.setIconEvent(new e());
+        flipIcon.setIconEvent(new FlipIconEvent());
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);

@@ -1,13 +1,12 @@
 /*
- * Stand-in for the sticker library's flip icon action (com.xiaopo.flying.sticker; short name as
- * the callers use it), which no registry serves: lifting the finger on the icon mirrors the
- * selected sticker left to right.
+ * Stand-in for the sticker library's flip icon action (com.xiaopo.flying.sticker), which no
+ * registry serves: lifting the finger on the icon mirrors the selected sticker left to right.
  */
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class e implements StickerIconEvent {
+public class FlipIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {

@@ -1,13 +1,12 @@
 /*
- * Stand-in for the sticker library's zoom icon action (com.xiaopo.flying.sticker; short name as
- * the callers use it), which no registry serves: dragging the icon scales and turns the selected
- * sticker about its centre.
+ * Stand-in for the sticker library's delete icon action (com.xiaopo.flying.sticker), which no
+ * registry serves: lifting the finger on the icon removes the selected sticker.
  */
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class k implements StickerIconEvent {
+public class DeleteIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {
@@ -15,11 +14,10 @@ public class k implements StickerIconEvent {
 
     @Override
     public void onActionMove(StickerView stickerView, MotionEvent event) {
-        stickerView.zoomAndRotateCurrentSticker(event);
     }
 
     @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
-        stickerView.zoomFinished();
+        stickerView.removeCurrentSticker();
     }
 }
