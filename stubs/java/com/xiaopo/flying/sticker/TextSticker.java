@@ -1,9 +1,8 @@
 /*
- * Stand-in for the sticker library's text sticker (com.xiaopo.flying.sticker; the members that
- * only have short names are kept as the callers use them), which no registry serves: lays out its
- * text with colour, typeface, size, letter and line spacing and alignment, and takes the size of
- * that layout plus a padding. Text, alignment and spacing take effect at E(); size and typeface
- * at once; colour at the next draw.
+ * Stand-in for the sticker library's text sticker (com.xiaopo.flying.sticker), which no registry
+ * serves: lays out its text with colour, typeface, size, letter and line spacing and alignment,
+ * and takes the size of that layout plus a padding. Text, alignment and spacing take effect at
+ * layoutText(); size and typeface at once; colour at the next draw.
  */
 package com.xiaopo.flying.sticker;
 
@@ -35,7 +34,7 @@ public class TextSticker extends Sticker {
         this.context = context;
         padding = Math.round(PADDING_DP * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.BLACK);
-        s(DEFAULT_TEXT_SIZE_SP);
+        setTextSize(DEFAULT_TEXT_SIZE_SP);
     }
 
     public void setText(String text) {
@@ -48,7 +47,7 @@ public class TextSticker extends Sticker {
 
     public void setTypeface(Typeface typeface) {
         paint.setTypeface(typeface);
-        E();
+        layoutText();
     }
 
     public void setTextAlign(Layout.Alignment alignment) {
@@ -56,35 +55,35 @@ public class TextSticker extends Sticker {
     }
 
     /** Sets the text colour. */
-    public void O(int color) {
+    public void setTextColor(int color) {
         paint.setColor(color);
     }
 
     /** The text colour. */
-    public int C() {
+    public int getTextColor() {
         return paint.getColor();
     }
 
     /** Sets the text size in sp. */
-    public void s(int sizeSp) {
+    public void setTextSize(int sizeSp) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp,
                 context.getResources().getDisplayMetrics()));
-        E();
+        layoutText();
     }
 
     /** Sets the letter spacing, in ems. */
-    public void G(float letterSpacing) {
+    public void setLetterSpacing(float letterSpacing) {
         paint.setLetterSpacing(letterSpacing);
     }
 
     /** Sets the line spacing: extra dp between lines, and a multiplier of the line height. */
-    public void H(float extraDp, float multiplier) {
+    public void setLineSpacing(float extraDp, float multiplier) {
         lineSpacingExtra = extraDp * context.getResources().getDisplayMetrics().density;
         lineSpacingMultiplier = multiplier;
     }
 
     /** Lays the text out again with the current settings; the sticker takes the new size. */
-    public void E() {
+    public void layoutText() {
         float width = 1;
         for (String line : text.split("\n", -1)) {
             width = Math.max(width, Layout.getDesiredWidth(line, paint));

@@ -139,11 +139,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onItemClick(View view, int position, Object item) {
                 if (tempSticker != null) {
-                    // ContextCompat.getColor turns the item's color resource into an ARGB int; O
-                    // and B run only when C() differs from it, so tapping the current color again
-                    // causes no redraw.
-                    if (tempSticker.C() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
-                        tempSticker.O(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
+                    // ContextCompat.getColor turns the item's color resource into an ARGB int;
+                    // setTextColor and B run only when getTextColor() differs from it, so tapping
+                    // the current color again causes no redraw.
+                    if (tempSticker.getTextColor() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
+                        tempSticker.setTextColor(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
                         binding.sticker.B(tempSticker);
                     }
 
@@ -262,7 +262,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 Log.e("---------------", "onStickerClicked");
                 tempSticker = (TextSticker) sticker;
                 // setText fires the TextWatcher below, so clicking a sticker also writes its own
-                // text back through setText, then E and B.
+                // text back through setText, then layoutText and B.
                 binding.etText.setText(tempSticker.getText());
 
             }
@@ -287,10 +287,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit, including each typed character, goes to the selected sticker,
-                // followed by E and then B.
+                // followed by layoutText and then B.
                 if (tempSticker != null) {
                     tempSticker.setText(s.toString());
-                    tempSticker.E();
+                    tempSticker.layoutText();
                     binding.sticker.B(tempSticker);
                 }
             }
@@ -302,7 +302,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // reaches the sticker.
                 if (fromUser) {
                     if (tempSticker != null) {
-                        tempSticker.s(progress);
+                        tempSticker.setTextSize(progress);
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -327,8 +327,8 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                         // Progress is scaled down by ten, so a progress of 15 gives 1.5f and 0
                         // gives 0f.
                         float f = Float.valueOf(progress) / 10;
-                        tempSticker.G(f);
-                        tempSticker.E();
+                        tempSticker.setLetterSpacing(f);
+                        tempSticker.layoutText();
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -350,11 +350,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 if (fromUser) {
                     if (tempSticker != null) {
                         // The raw progress is passed unscaled as the first argument with a fixed
-                        // 1.0f second; for progress 8 the call is H(8.0f, 1.0f), with the Float
-                        // unboxed.
+                        // 1.0f second; for progress 8 the call is setLineSpacing(8.0f, 1.0f), with
+                        // the Float unboxed.
                         Float f1 = Float.valueOf(progress);
-                        tempSticker.H(f1, 1.0f);
-                        tempSticker.E();
+                        tempSticker.setLineSpacing(f1, 1.0f);
+                        tempSticker.layoutText();
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -445,25 +445,25 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             if (button.getId() == R.id.rb_duiqi_01) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    tempSticker.E();
+                    tempSticker.layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_02) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    tempSticker.E();
+                    tempSticker.layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_03) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    tempSticker.E();
+                    tempSticker.layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_04) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    tempSticker.E();
+                    tempSticker.layoutText();
                     binding.sticker.B(tempSticker);
                 }
             }
@@ -548,11 +548,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
     public void testAdd() {
         TextSticker textSticker = new TextSticker(this);
         textSticker.setText("点击编辑");
-        textSticker.O(Color.BLUE);
+        textSticker.setTextColor(Color.BLUE);
         textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-        // E is called after text, color and alignment are set and before the sticker is added, the
-        // same order the edit controls use before B.
-        textSticker.E();
+        // layoutText is called after text, color and alignment are set and before the sticker is
+        // added, the same order the edit controls use before B.
+        textSticker.layoutText();
         binding.sticker.a(textSticker);
     }
 

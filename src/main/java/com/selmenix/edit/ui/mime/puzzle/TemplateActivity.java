@@ -606,8 +606,8 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 // A colour pick with no text sticker selected is ignored. The same guard appears
                 // on every text control.
                 if (tempSticker != null && stickerIsText()) {
-                    if (((TextSticker) tempSticker).C() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
-                        ((TextSticker) tempSticker).O(ContextCompat.getColor(mContext, colors.get(position).getResId()));
+                    if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
+                        ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getResId()));
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -757,7 +757,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void afterTextChanged(Editable s) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setText(s.toString());
-                    ((TextSticker) tempSticker).E();
+                    ((TextSticker) tempSticker).layoutText();
                     binding.sticker.B(tempSticker);
                 }
             }
@@ -769,7 +769,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 // The fromUser guard keeps progress set from code from changing the sticker.
                 if (fromUser) {
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).s(progress);
+                        ((TextSticker) tempSticker).setTextSize(progress);
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -793,8 +793,8 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                     // The progress is divided by 10 before it is passed on, so progress 15 gives
                     // 1.5f.
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).G(progress / (float) 10);
-                        ((TextSticker) tempSticker).E();
+                        ((TextSticker) tempSticker).setLetterSpacing(progress / (float) 10);
+                        ((TextSticker) tempSticker).layoutText();
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -817,8 +817,8 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (fromUser) {
                     // The raw progress value is passed on without scaling.
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).H(progress, 1);
-                        ((TextSticker) tempSticker).E();
+                        ((TextSticker) tempSticker).setLineSpacing(progress, 1);
+                        ((TextSticker) tempSticker).layoutText();
                         binding.sticker.B(tempSticker);
                     }
                 }
@@ -922,25 +922,25 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             if (id == R.id.rb_duiqi_01) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) tempSticker).E();
+                    ((TextSticker) tempSticker).layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_02) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    ((TextSticker) tempSticker).E();
+                    ((TextSticker) tempSticker).layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_03) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    ((TextSticker) tempSticker).E();
+                    ((TextSticker) tempSticker).layoutText();
                     binding.sticker.B(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_04) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) tempSticker).E();
+                    ((TextSticker) tempSticker).layoutText();
                     binding.sticker.B(tempSticker);
                 }
             }
@@ -1011,9 +1011,9 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             // It is not assigned to tempSticker here.
             TextSticker sticker = new TextSticker(this);
             sticker.setText("点击编辑");
-            sticker.O(Color.BLUE);
+            sticker.setTextColor(Color.BLUE);
             sticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-            sticker.E();
+            sticker.layoutText();
             binding.sticker.a(sticker);
         } else if (id == R.id.iv_text_03) {
             setMenuTextStatus(v);
