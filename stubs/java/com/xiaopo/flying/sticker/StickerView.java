@@ -1,10 +1,9 @@
 /*
- * Stand-in for the sticker library's sticker view (com.xiaopo.flying.sticker; the members that
- * only have short names are kept as the callers use them), which no registry serves: a
- * FrameLayout that draws stickers over its children, each through its own matrix. A touch
- * selects the sticker under it; dragging moves it; the icons at the selected sticker's corners
- * delete, zoom and flip it. Every operation is reported to the listener. save writes the view,
- * without the selection frame, to a PNG file.
+ * Stand-in for the sticker library's sticker view (com.xiaopo.flying.sticker), which no registry
+ * serves: a FrameLayout that draws stickers over its children, each through its own matrix. A
+ * touch selects the sticker under it; dragging moves it; the icons at the selected sticker's
+ * corners delete, zoom and flip it. Every operation is reported to the listener. save writes the
+ * view, without the selection frame, to a PNG file.
  */
 package com.xiaopo.flying.sticker;
 
@@ -72,13 +71,13 @@ public class StickerView extends FrameLayout {
     }
 
     /** Locks the stickers: when locked they take no touches and show no frame. */
-    public void F(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
     }
 
     /** Keeps each dragged sticker's centre inside the view when constrained. */
-    public void E(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
@@ -87,7 +86,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker in the middle of the view and selects it. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         if (ViewCompat.isLaidOut(this)) {
             addStickerImmediately(sticker);
         } else {
@@ -106,7 +105,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Draws the sticker again after it changed; false if it is not on this view. */
-    public boolean B(Sticker sticker) {
+    public boolean redraw(Sticker sticker) {
         invalidate();
         return stickers.contains(sticker);
     }

@@ -2,10 +2,10 @@
  * Shows up to four images from the "pathList" extra in slots one to four and lets the user lay
  * text stickers over them on a sticker view. The tempSticker field links the parts: the sticker
  * view's callbacks set or clear it, and the text field, color and typeface lists, seek bars and
- * alignment buttons all change it and then hand it to the view's B. Tapping a slot opens an image
- * picker through launcher, and its callback replaces that slot's bitmap using the reIndex stored
- * just before. Saving writes the sticker view to a PNG file and returns that path as the "image"
- * result.
+ * alignment buttons all change it and then hand it to the view's redraw. Tapping a slot opens an
+ * image picker through launcher, and its callback replaces that slot's bitmap using the reIndex
+ * stored just before. Saving writes the sticker view to a PNG file and returns that path as the
+ * "image" result.
  */
 package com.selmenix.edit.ui.mime.puzzle;
 
@@ -140,11 +140,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void onItemClick(View view, int position, Object item) {
                 if (tempSticker != null) {
                     // ContextCompat.getColor turns the item's color resource into an ARGB int;
-                    // setTextColor and B run only when getTextColor() differs from it, so tapping
-                    // the current color again causes no redraw.
+                    // setTextColor and redraw run only when getTextColor() differs from it, so
+                    // tapping the current color again causes no redraw.
                     if (tempSticker.getTextColor() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
                         tempSticker.setTextColor(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
 
                 }
@@ -189,7 +189,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 typefaceAdapter.setSe(position);
                 if (tempSticker != null) {
                     tempSticker.setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -262,7 +262,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 Log.e("---------------", "onStickerClicked");
                 tempSticker = (TextSticker) sticker;
                 // setText fires the TextWatcher below, so clicking a sticker also writes its own
-                // text back through setText, then layoutText and B.
+                // text back through setText, then layoutText and redraw.
                 binding.etText.setText(tempSticker.getText());
 
             }
@@ -287,11 +287,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit, including each typed character, goes to the selected sticker,
-                // followed by layoutText and then B.
+                // followed by layoutText and then redraw.
                 if (tempSticker != null) {
                     tempSticker.setText(s.toString());
                     tempSticker.layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -303,7 +303,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 if (fromUser) {
                     if (tempSticker != null) {
                         tempSticker.setTextSize(progress);
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                         float f = Float.valueOf(progress) / 10;
                         tempSticker.setLetterSpacing(f);
                         tempSticker.layoutText();
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                         Float f1 = Float.valueOf(progress);
                         tempSticker.setLineSpacing(f1, 1.0f);
                         tempSticker.layoutText();
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -432,8 +432,8 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 stickerIconFour));
         // The white background sits under the stickers in the sticker view.
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.F(false);
-        binding.sticker.E(true);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
         initTextColorAdapter();
     }
 
@@ -446,25 +446,25 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     tempSticker.layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_02) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
                     tempSticker.layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_03) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                     tempSticker.layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_04) {
                 if (tempSticker != null) {
                     tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     tempSticker.layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         }
@@ -551,9 +551,9 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         textSticker.setTextColor(Color.BLUE);
         textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
         // layoutText is called after text, color and alignment are set and before the sticker is
-        // added, the same order the edit controls use before B.
+        // added, the same order the edit controls use before redraw.
         textSticker.layoutText();
-        binding.sticker.a(textSticker);
+        binding.sticker.addSticker(textSticker);
     }
 
 }

@@ -587,7 +587,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onItemClick(View view, int position, Object obj) {
                 Drawable drawable = ContextCompat.getDrawable(mContext, stickers.get(position).getResId());
                 DrawableSticker sticker = new DrawableSticker(drawable);
-                binding.sticker.a(sticker);
+                binding.sticker.addSticker(sticker);
             }
         });
     }
@@ -608,7 +608,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (tempSticker != null && stickerIsText()) {
                     if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
                         ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getResId()));
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -647,7 +647,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 // The adapter selection moves even when no text sticker is selected.
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -758,7 +758,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setText(s.toString());
                     ((TextSticker) tempSticker).layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -770,7 +770,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (fromUser) {
                     if (tempSticker != null && stickerIsText()) {
                         ((TextSticker) tempSticker).setTextSize(progress);
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -795,7 +795,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                     if (tempSticker != null && stickerIsText()) {
                         ((TextSticker) tempSticker).setLetterSpacing(progress / (float) 10);
                         ((TextSticker) tempSticker).layoutText();
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -819,7 +819,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                     if (tempSticker != null && stickerIsText()) {
                         ((TextSticker) tempSticker).setLineSpacing(progress, 1);
                         ((TextSticker) tempSticker).layoutText();
-                        binding.sticker.B(tempSticker);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -903,8 +903,8 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.F(false);
-        binding.sticker.E(true);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
 
         // initLayoutAdapter runs last because it needs layoutId and size settled above.
         initTextColorAdapter();
@@ -923,25 +923,25 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     ((TextSticker) tempSticker).layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_02) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
                     ((TextSticker) tempSticker).layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_03) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
                     ((TextSticker) tempSticker).layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_04) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     ((TextSticker) tempSticker).layoutText();
-                    binding.sticker.B(tempSticker);
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         }
@@ -1014,7 +1014,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             sticker.setTextColor(Color.BLUE);
             sticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
             sticker.layoutText();
-            binding.sticker.a(sticker);
+            binding.sticker.addSticker(sticker);
         } else if (id == R.id.iv_text_03) {
             setMenuTextStatus(v);
             // Each text tab shows its own panel and hides the other three.
