@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sticker library's icon (com.xiaopo.flying.sticker), which no registry serves:
- * a drawable shown at one corner of the selected sticker (position 0 left top, 1 right top,
- * 2 left bottom, 3 right bottom) that runs its event when touched.
+ * a drawable shown at one corner of the selected sticker (LEFT_TOP, RIGHT_TOP, LEFT_BOTTOM,
+ * RIGHT_BOTTOM) that runs its event when touched.
  */
 package com.xiaopo.flying.sticker;
 
@@ -9,6 +9,12 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 public class BitmapStickerIcon {
+
+    /** Corner positions, in the order of Sticker's mapped corners. */
+    public static final int LEFT_TOP = 0;
+    public static final int RIGHT_TOP = 1;
+    public static final int LEFT_BOTTOM = 2;
+    public static final int RIGHT_BOTTOM = 3;
 
     private final Drawable drawable;
     private final int position;

@@ -414,19 +414,19 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 }
             }
         }, 50);
-        // Each icon pairs a drawable with an int and is then given a handler object through
+        // Each icon pairs a drawable with a corner and is then given a handler object through
         // setIconEvent; the three are installed together by setIcons.
         BitmapStickerIcon stickerIconOne = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_42),
-                0);
+                BitmapStickerIcon.LEFT_TOP);
         stickerIconOne.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon stickerIconThree = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_41),
-                3);
+                BitmapStickerIcon.RIGHT_BOTTOM);
         stickerIconThree.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon stickerIconFour = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
-                1);
+                BitmapStickerIcon.RIGHT_TOP);
         stickerIconFour.setIconEvent(new FlipIconEvent());
         binding.sticker.setIcons(Arrays.asList(stickerIconOne, stickerIconThree,
                 stickerIconFour));

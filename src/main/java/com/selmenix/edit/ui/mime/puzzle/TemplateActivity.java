@@ -892,13 +892,13 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         }
 
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                R.mipmap.s_ic_42), 0);
+                R.mipmap.s_ic_42), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                R.mipmap.s_ic_41), 3);
+                R.mipmap.s_ic_41), BitmapStickerIcon.RIGHT_BOTTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
+                com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipIconEvent());
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
