@@ -326,8 +326,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                     if (tempSticker != null) {
                         // Progress is scaled down by ten, so a progress of 15 gives 1.5f and 0
                         // gives 0f.
-                        float f = Float.valueOf(progress) / 10;
-                        tempSticker.setLetterSpacing(f);
+                        tempSticker.setLetterSpacing(progress / 10f);
                         tempSticker.layoutText();
                         binding.sticker.redraw(tempSticker);
                     }
@@ -350,10 +349,8 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 if (fromUser) {
                     if (tempSticker != null) {
                         // The raw progress is passed unscaled as the first argument with a fixed
-                        // 1.0f second; for progress 8 the call is setLineSpacing(8.0f, 1.0f), with
-                        // the Float unboxed.
-                        Float f1 = Float.valueOf(progress);
-                        tempSticker.setLineSpacing(f1, 1.0f);
+                        // 1.0f second; for progress 8 the call is setLineSpacing(8.0f, 1.0f).
+                        tempSticker.setLineSpacing(progress, 1.0f);
                         tempSticker.layoutText();
                         binding.sticker.redraw(tempSticker);
                     }

@@ -793,7 +793,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                     // The progress is divided by 10 before it is passed on, so progress 15 gives
                     // 1.5f.
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).setLetterSpacing(progress / (float) 10);
+                        ((TextSticker) tempSticker).setLetterSpacing(progress / 10f);
                         ((TextSticker) tempSticker).layoutText();
                         binding.sticker.redraw(tempSticker);
                     }
