@@ -91,9 +91,8 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK; a result with any other code or without data
-                    // leaves every slot unchanged.
-                    if (result.getResultCode() == -1 && result.getData() != null) {
+                    // A result with any other code or without data leaves every slot unchanged.
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         ArrayList<String> list = result.getData().getStringArrayListExtra("image");
                         if (list != null) {
                             LogUtil.log("----------------", list);
@@ -160,18 +159,18 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         typefaces.add(def);
         TypefaceItem shouShu = new TypefaceItem();
         shouShu.setName("手书体");
-        shouShu.setTypeface(FontUtils.loadTypeface("fonts/手书体.ttf", mContext, 1));
+        shouShu.setTypeface(FontUtils.loadTypeface("fonts/手书体.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(shouShu);
 
         TypefaceItem jianXing = new TypefaceItem();
         jianXing.setName("简行体");
-        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, 1));
+        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(jianXing);
 
 
         TypefaceItem fangZheng = new TypefaceItem();
         fangZheng.setName("方正行楷简体");
-        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
+        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(fangZheng);
 
 

@@ -623,15 +623,15 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         typefaces.add(item);
         TypefaceItem fontItem = new TypefaceItem();
         fontItem.setName("手书体");
-        fontItem.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, 1));
+        fontItem.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(fontItem);
         TypefaceItem fontItem1 = new TypefaceItem();
         fontItem1.setName("简行体");
-        fontItem1.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, 1));
+        fontItem1.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(fontItem1);
         TypefaceItem fontItem2 = new TypefaceItem();
         fontItem2.setName("方正行楷简体");
-        fontItem2.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
+        fontItem2.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(fontItem2);
 
         LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
