@@ -3,9 +3,9 @@
  * text stickers over them on a sticker view. The tempSticker field links the parts: the sticker
  * view's callbacks set or clear it, and the text field, color and typeface lists, seek bars and
  * alignment buttons all change it and then hand it to the view's redraw. Tapping a slot opens an
- * image picker through launcher, and its callback replaces that slot's bitmap using the reIndex
- * stored just before. Saving writes the sticker view to a PNG file and returns that path as the
- * "image" result.
+ * image picker through launcher, and its callback replaces that slot's bitmap using the
+ * replaceSlot stored just before. Saving writes the sticker view to a PNG file and returns that
+ * path as the "image" result.
  */
 package com.selmenix.edit.ui.mime.puzzle;
 
@@ -70,7 +70,7 @@ import java.util.Map;
  */
 public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, BasePresenter> implements CompoundButton.OnCheckedChangeListener {
     // Slot (1-4) whose image is being replaced by the picker
-    private int reIndex;
+    private int replaceSlot;
     /**
      * Maps slot number (1 to 4) to the path of the image now shown there; it is filled by initView
      * and updated by the picker callback, and a slot with no image has no key.
@@ -97,12 +97,12 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                         if (list != null) {
                             LogUtil.log("----------------", list);
                             // Only the first returned path is used, matching the "max" of 1 that
-                            // startRe sends to the picker.
-                            map.put(reIndex, list.get(0));
+                            // pickImageForSlot sends to the picker.
+                            map.put(replaceSlot, list.get(0));
                             Bitmap bitmap = ImageUtils.getBitmap(list.get(0));
-                            // There is no default branch, so a reIndex outside 1 to 4 would update
-                            // only the map and no view.
-                            switch (reIndex) {
+                            // There is no default branch, so a replaceSlot outside 1 to 4 would
+                            // update only the map and no view.
+                            switch (replaceSlot) {
                                 case 1:
                                     binding.itemPingjieOne.setBitmap(bitmap);
                                     break;
@@ -123,10 +123,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
 
     /**
-     * Despite its name, this also builds the typeface list, so both horizontal color and vertical
-     * typeface lists are ready before any sticker exists.
+     * Builds both the horizontal color list and the vertical typeface list, so both are ready
+     * before any sticker exists.
      */
-    private void initTextColorAdapter() {
+    private void initTextColorAndTypefaceAdapters() {
         List<TemplateItem> bgItems = TemplateSource.getColorList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -197,11 +197,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
 
     /**
-     * The slot is saved in the field before launching, because the result callback reads reIndex
-     * rather than anything carried in the intent.
+     * The slot is saved in the field before launching, because the result callback reads
+     * replaceSlot rather than anything carried in the intent.
      */
-    private void startRe(int reIndex) {
-        this.reIndex = reIndex;
+    private void pickImageForSlot(int slot) {
+        this.replaceSlot = slot;
         Intent intent = new Intent(mContext, SImageListActivity.class);
         intent.putExtra("max", 1);
         launcher.launch(intent);
@@ -240,7 +240,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
                 // The cast assumes every sticker added to this view is a TextSticker, which holds
-                // here since testAdd adds only TextSticker instances.
+                // here since addTextSticker adds only TextSticker instances.
                 tempSticker = (TextSticker) sticker;
             }
 
@@ -412,25 +412,25 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         }, 50);
         // Each icon pairs a drawable with a corner and is then given a handler object through
         // setIconEvent; the three are installed together by setIcons.
-        BitmapStickerIcon stickerIconOne = new BitmapStickerIcon(
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_42),
                 BitmapStickerIcon.LEFT_TOP);
-        stickerIconOne.setIconEvent(new DeleteIconEvent());
-        BitmapStickerIcon stickerIconThree = new BitmapStickerIcon(
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_41),
                 BitmapStickerIcon.RIGHT_BOTTOM);
-        stickerIconThree.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon stickerIconFour = new BitmapStickerIcon(
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
                 BitmapStickerIcon.RIGHT_TOP);
-        stickerIconFour.setIconEvent(new FlipIconEvent());
-        binding.sticker.setIcons(Arrays.asList(stickerIconOne, stickerIconThree,
-                stickerIconFour));
+        flipIcon.setIconEvent(new FlipIconEvent());
+        binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon,
+                flipIcon));
         // The white background sits under the stickers in the sticker view.
         binding.sticker.setBackgroundColor(Color.WHITE);
         binding.sticker.setLocked(false);
         binding.sticker.setConstrained(true);
-        initTextColorAdapter();
+        initTextColorAndTypefaceAdapters();
     }
 
     @Override
@@ -496,15 +496,15 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         } else if (view.getId() == R.id.item_pingjie_one) {
             // Each slot view starts the picker with its own number, which the result callback
             // later uses to pick the view to update.
-            startRe(1);
+            pickImageForSlot(1);
         } else if (view.getId() == R.id.item_pingjie_two) {
-            startRe(2);
+            pickImageForSlot(2);
         } else if (view.getId() == R.id.item_pingjie_three) {
-            startRe(3);
+            pickImageForSlot(3);
         } else if (view.getId() == R.id.item_pingjie_four) {
-            startRe(4);
+            pickImageForSlot(4);
         } else if (view.getId() == R.id.iv_text_02) {
-            testAdd();
+            addTextSticker();
         } else if (view.getId() == R.id.iv_text_03) {
             // The three panels are mutually exclusive: each button shows its own panel, hides the
             // other two and makes the menu visible.
@@ -541,7 +541,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
      * Creates a new blue, normally aligned text sticker with fixed starting text; adding it to the
      * view fires onStickerAdded, which makes it tempSticker.
      */
-    public void testAdd() {
+    public void addTextSticker() {
         TextSticker textSticker = new TextSticker(this);
         textSticker.setText("点击编辑");
         textSticker.setTextColor(Color.BLUE);

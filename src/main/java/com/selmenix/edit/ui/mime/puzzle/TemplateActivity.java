@@ -592,7 +592,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         });
     }
 
-    private void initTextColorAdapter() {
+    private void initTextColorAndTypefaceAdapters() {
         List<TemplateItem> colors = TemplateSource.getTextColors();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.HORIZONTAL);
@@ -907,7 +907,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.sticker.setConstrained(true);
 
         // initLayoutAdapter runs last because it needs layoutId and size settled above.
-        initTextColorAdapter();
+        initTextColorAndTypefaceAdapters();
         initStickerAdapter();
         initLayoutAdapter();
     }
