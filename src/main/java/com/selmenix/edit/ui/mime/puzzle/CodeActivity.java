@@ -174,9 +174,9 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         typefaces.add(fangZheng);
 
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(mContext);
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerTypeface.setLayoutManager(linearLayout);
+        LinearLayoutManager typefaceManager = new LinearLayoutManager(mContext);
+        typefaceManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerTypeface.setLayoutManager(typefaceManager);
         binding.recyclerTypeface.addItemDecoration(new ItemDecorationPading(1));
         TypefaceAdapter typefaceAdapter = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
         binding.recyclerTypeface.setAdapter(typefaceAdapter);

@@ -519,7 +519,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerLayout.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 // With one slot, picking a layout only swaps the iv_layout image in place. Other
                 // sizes inflate the whole template again and restore the chosen images from
                 // mapPath.
@@ -584,7 +584,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerSticker.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 Drawable drawable = ContextCompat.getDrawable(mContext, stickers.get(position).getResId());
                 DrawableSticker sticker = new DrawableSticker(drawable);
                 binding.sticker.addSticker(sticker);
@@ -602,7 +602,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerText.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 // A colour pick with no text sticker selected is ignored. The same guard appears
                 // on every text control.
                 if (tempSticker != null && stickerIsText()) {
@@ -617,33 +617,33 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         // List order fixes the adapter positions. Position 0 is the system default typeface and
         // the rest are loaded through FontUtils from the given font paths.
         List<TypefaceItem> typefaces = new ArrayList<>();
-        TypefaceItem item = new TypefaceItem();
-        item.setName("默认");
-        item.setTypeface(Typeface.DEFAULT);
-        typefaces.add(item);
-        TypefaceItem fontItem = new TypefaceItem();
-        fontItem.setName("手书体");
-        fontItem.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, FontUtils.FROM_ASSETS));
-        typefaces.add(fontItem);
-        TypefaceItem fontItem1 = new TypefaceItem();
-        fontItem1.setName("简行体");
-        fontItem1.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
-        typefaces.add(fontItem1);
-        TypefaceItem fontItem2 = new TypefaceItem();
-        fontItem2.setName("方正行楷简体");
-        fontItem2.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
-        typefaces.add(fontItem2);
+        TypefaceItem def = new TypefaceItem();
+        def.setName("默认");
+        def.setTypeface(Typeface.DEFAULT);
+        typefaces.add(def);
+        TypefaceItem shouShu = new TypefaceItem();
+        shouShu.setName("手书体");
+        shouShu.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(shouShu);
+        TypefaceItem jianXing = new TypefaceItem();
+        jianXing.setName("简行体");
+        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(jianXing);
+        TypefaceItem fangZheng = new TypefaceItem();
+        fangZheng.setName("方正行楷简体");
+        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(fangZheng);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerTypeface.setLayoutManager(manager1);
+        LinearLayoutManager typefaceManager = new LinearLayoutManager(mContext);
+        typefaceManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerTypeface.setLayoutManager(typefaceManager);
         binding.recyclerTypeface.addItemDecoration(new ItemDecorationPading(1));
-        TypefaceAdapter adapter2 = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
-        binding.recyclerTypeface.setAdapter(adapter2);
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        TypefaceAdapter typefaceAdapter = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
+        binding.recyclerTypeface.setAdapter(typefaceAdapter);
+        typefaceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
-                adapter2.setSe(position);
+            public void onItemClick(View view, int position, Object item) {
+                typefaceAdapter.setSe(position);
                 // The adapter selection moves even when no text sticker is selected.
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getTypeface());
