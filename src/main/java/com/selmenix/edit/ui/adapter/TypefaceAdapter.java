@@ -23,7 +23,7 @@ public class TypefaceAdapter extends BaseRecylerAdapter<TypefaceItem> {
     }
 
     /** Marks the row at this position as the selected one. */
-    public void setSe(int position) {
+    public void setSelectedPosition(int position) {
         selected = position;
         notifyDataSetChanged();
     }

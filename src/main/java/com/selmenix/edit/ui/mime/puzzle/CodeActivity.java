@@ -185,7 +185,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void onItemClick(View view, int position, Object item) {
                 // The adapter's selection is updated even when no sticker is selected, so the
                 // highlight can move while nothing on the canvas changes.
-                typefaceAdapter.setSe(position);
+                typefaceAdapter.setSelectedPosition(position);
                 if (tempSticker != null) {
                     tempSticker.setTypeface(typefaces.get(position).getTypeface());
                     binding.sticker.redraw(tempSticker);

@@ -643,7 +643,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         typefaceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                typefaceAdapter.setSe(position);
+                typefaceAdapter.setSelectedPosition(position);
                 // The adapter selection moves even when no text sticker is selected.
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getTypeface());

@@ -55,10 +55,10 @@ public class TemplateFragment extends BaseFragment<VbpFraTemplateBinding, BasePr
         @Override
         public void onActivityResult(ActivityResult result) {
             if(result.getResultCode()==Activity.RESULT_OK&&result.getData()!=null){
-                String imager=result.getData().getStringExtra("image");
-                if(!StringUtils.isEmpty(imager)){
-                    LogUtil.log("----------------",imager);
-                    ((TemplateShowActivity)mContext).setFinish(imager);
+                String image=result.getData().getStringExtra("image");
+                if(!StringUtils.isEmpty(image)){
+                    LogUtil.log("----------------",image);
+                    ((TemplateShowActivity)mContext).finishWith(image);
                 }
             }
         }

@@ -131,7 +131,7 @@ public class TemplateShowActivity extends WrapperBaseActivity<VbpActivityTemplat
     /**
      * Called by a child fragment to end this screen with RESULT_OK and the chosen image.
      */
-    public void setFinish(String image){
+    public void finishWith(String image){
         Intent intent=new Intent();
         intent.putExtra("image",image);
         setResult(RESULT_OK,intent);
