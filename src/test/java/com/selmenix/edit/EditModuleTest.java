@@ -57,7 +57,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs A14 (template puzzle) and A15 (text over photos) of the edit module, and the rules they rest on. */
+/** The template puzzle and the text over photos of the edit module, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditModuleTest {
