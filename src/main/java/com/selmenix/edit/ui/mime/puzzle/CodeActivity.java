@@ -1,11 +1,11 @@
 /*
  * Shows up to four images from the "pathList" extra in slots one to four and lets the user lay
- * text stickers over them on a sticker view. The tempSticker field links the parts: the sticker
- * view's callbacks set or clear it, and the text field, color and typeface lists, seek bars and
- * alignment buttons all change it and then hand it to the view's B. Tapping a slot opens an image
- * picker through launcher, and its callback replaces that slot's bitmap using the reIndex stored
- * just before. Saving writes the sticker view to a PNG file and returns that path as the "image"
- * result.
+ * text stickers over them on a sticker view. The selectedSticker field links the parts: the
+ * sticker view's callbacks set or clear it, and the text field, color and typeface lists, seek
+ * bars and alignment buttons all change it and then hand it to the view's redraw. Tapping a slot
+ * opens an image picker through launcher, and its callback replaces that slot's bitmap using the
+ * replaceSlot stored just before. Saving writes the sticker view to a PNG file and returns that
+ * path as the "image" result.
  */
 package com.selmenix.edit.ui.mime.puzzle;
 
@@ -50,11 +50,12 @@ import com.selmenix.edit.utils.FileNameUtils;
 import com.selmenix.edit.utils.FontUtils;
 import com.wpflperbm.rte.R;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.FlipIconEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ import java.util.Map;
  */
 public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, BasePresenter> implements CompoundButton.OnCheckedChangeListener {
     // Slot (1-4) whose image is being replaced by the picker
-    private int reIndex;
+    private int replaceSlot;
     /**
      * Maps slot number (1 to 4) to the path of the image now shown there; it is filled by initView
      * and updated by the picker callback, and a slot with no image has no key.
@@ -80,7 +81,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
      * and cleared when one is deleted. Each control checks it for null, so the controls do nothing
      * while no sticker is selected.
      */
-    private TextSticker tempSticker;
+    private TextSticker selectedSticker;
     /**
      * Registered as a field initializer, so the registration happens while the activity is being
      * constructed, before it is started.
@@ -90,19 +91,18 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK; a result with any other code or without data
-                    // leaves every slot unchanged.
-                    if (result.getResultCode() == -1 && result.getData() != null) {
+                    // A result with any other code or without data leaves every slot unchanged.
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         ArrayList<String> list = result.getData().getStringArrayListExtra("image");
                         if (list != null) {
                             LogUtil.log("----------------", list);
                             // Only the first returned path is used, matching the "max" of 1 that
-                            // startRe sends to the picker.
-                            map.put(reIndex, list.get(0));
+                            // pickImageForSlot sends to the picker.
+                            map.put(replaceSlot, list.get(0));
                             Bitmap bitmap = ImageUtils.getBitmap(list.get(0));
-                            // There is no default branch, so a reIndex outside 1 to 4 would update
-                            // only the map and no view.
-                            switch (reIndex) {
+                            // There is no default branch, so a replaceSlot outside 1 to 4 would
+                            // update only the map and no view.
+                            switch (replaceSlot) {
                                 case 1:
                                     binding.itemPingjieOne.setBitmap(bitmap);
                                     break;
@@ -123,10 +123,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
 
     /**
-     * Despite its name, this also builds the typeface list, so both horizontal color and vertical
-     * typeface lists are ready before any sticker exists.
+     * Builds both the horizontal color list and the vertical typeface list, so both are ready
+     * before any sticker exists.
      */
-    private void initTextColorAdapter() {
+    private void initTextColorAndTypefaceAdapters() {
         List<TemplateItem> bgItems = TemplateSource.getColorList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -137,13 +137,13 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         puzzleBgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                if (tempSticker != null) {
-                    // ContextCompat.getColor turns the item's color resource into an ARGB int; O
-                    // and B run only when C() differs from it, so tapping the current color again
-                    // causes no redraw.
-                    if (tempSticker.C() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
-                        tempSticker.O(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
-                        binding.sticker.B(tempSticker);
+                if (selectedSticker != null) {
+                    // ContextCompat.getColor turns the item's color resource into an ARGB int;
+                    // setTextColor and redraw run only when getTextColor() differs from it, so
+                    // tapping the current color again causes no redraw.
+                    if (selectedSticker.getTextColor() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
+                        selectedSticker.setTextColor(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
+                        binding.sticker.redraw(selectedSticker);
                     }
 
                 }
@@ -159,24 +159,24 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         typefaces.add(def);
         TypefaceItem shouShu = new TypefaceItem();
         shouShu.setName("手书体");
-        shouShu.setTypeface(FontUtils.loadTypeface("fonts/手书体.ttf", mContext, 1));
+        shouShu.setTypeface(FontUtils.loadTypeface("fonts/手书体.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(shouShu);
 
         TypefaceItem jianXing = new TypefaceItem();
         jianXing.setName("简行体");
-        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, 1));
+        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(jianXing);
 
 
         TypefaceItem fangZheng = new TypefaceItem();
         fangZheng.setName("方正行楷简体");
-        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
+        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
         typefaces.add(fangZheng);
 
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(mContext);
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerTypeface.setLayoutManager(linearLayout);
+        LinearLayoutManager typefaceManager = new LinearLayoutManager(mContext);
+        typefaceManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerTypeface.setLayoutManager(typefaceManager);
         binding.recyclerTypeface.addItemDecoration(new ItemDecorationPading(1));
         TypefaceAdapter typefaceAdapter = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
         binding.recyclerTypeface.setAdapter(typefaceAdapter);
@@ -185,10 +185,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void onItemClick(View view, int position, Object item) {
                 // The adapter's selection is updated even when no sticker is selected, so the
                 // highlight can move while nothing on the canvas changes.
-                typefaceAdapter.setSe(position);
-                if (tempSticker != null) {
-                    tempSticker.setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.B(tempSticker);
+                typefaceAdapter.setSelectedPosition(position);
+                if (selectedSticker != null) {
+                    selectedSticker.setTypeface(typefaces.get(position).getTypeface());
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         });
@@ -197,11 +197,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
 
     /**
-     * The slot is saved in the field before launching, because the result callback reads reIndex
-     * rather than anything carried in the intent.
+     * The slot is saved in the field before launching, because the result callback reads
+     * replaceSlot rather than anything carried in the intent.
      */
-    private void startRe(int reIndex) {
-        this.reIndex = reIndex;
+    private void pickImageForSlot(int slot) {
+        this.replaceSlot = slot;
         Intent intent = new Intent(mContext, SImageListActivity.class);
         intent.putExtra("max", 1);
         launcher.launch(intent);
@@ -240,14 +240,14 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
                 // The cast assumes every sticker added to this view is a TextSticker, which holds
-                // here since testAdd adds only TextSticker instances.
-                tempSticker = (TextSticker) sticker;
+                // here since addTextSticker adds only TextSticker instances.
+                selectedSticker = (TextSticker) sticker;
             }
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
-                tempSticker = null;
+                selectedSticker = null;
             }
 
             @Override
@@ -259,10 +259,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                tempSticker = (TextSticker) sticker;
+                selectedSticker = (TextSticker) sticker;
                 // setText fires the TextWatcher below, so clicking a sticker also writes its own
-                // text back through setText, then E and B.
-                binding.etText.setText(tempSticker.getText());
+                // text back through setText, then layoutText and redraw.
+                binding.etText.setText(selectedSticker.getText());
 
             }
 
@@ -286,11 +286,11 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit, including each typed character, goes to the selected sticker,
-                // followed by E and then B.
-                if (tempSticker != null) {
-                    tempSticker.setText(s.toString());
-                    tempSticker.E();
-                    binding.sticker.B(tempSticker);
+                // followed by layoutText and then redraw.
+                if (selectedSticker != null) {
+                    selectedSticker.setText(s.toString());
+                    selectedSticker.layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         });
@@ -300,9 +300,9 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // The fromUser check ignores progress changes set by code, so only the user's drag
                 // reaches the sticker.
                 if (fromUser) {
-                    if (tempSticker != null) {
-                        tempSticker.s(progress);
-                        binding.sticker.B(tempSticker);
+                    if (selectedSticker != null) {
+                        selectedSticker.setTextSize(progress);
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -322,13 +322,12 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    if (tempSticker != null) {
+                    if (selectedSticker != null) {
                         // Progress is scaled down by ten, so a progress of 15 gives 1.5f and 0
                         // gives 0f.
-                        float f = Float.valueOf(progress) / 10;
-                        tempSticker.G(f);
-                        tempSticker.E();
-                        binding.sticker.B(tempSticker);
+                        selectedSticker.setLetterSpacing(progress / 10f);
+                        selectedSticker.layoutText();
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -347,14 +346,12 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    if (tempSticker != null) {
+                    if (selectedSticker != null) {
                         // The raw progress is passed unscaled as the first argument with a fixed
-                        // 1.0f second; for progress 8 the call is H(8.0f, 1.0f), with the Float
-                        // unboxed.
-                        Float f1 = Float.valueOf(progress);
-                        tempSticker.H(f1, 1.0f);
-                        tempSticker.E();
-                        binding.sticker.B(tempSticker);
+                        // 1.0f second; for progress 8 the call is setLineSpacing(8.0f, 1.0f).
+                        selectedSticker.setLineSpacing(progress, 1.0f);
+                        selectedSticker.layoutText();
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -413,27 +410,27 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 }
             }
         }, 50);
-        // Each icon pairs a drawable with an int and is then given a handler object through
+        // Each icon pairs a drawable with a corner and is then given a handler object through
         // setIconEvent; the three are installed together by setIcons.
-        BitmapStickerIcon stickerIconOne = new BitmapStickerIcon(
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_42),
-                0);
-        stickerIconOne.setIconEvent(new com.xiaopo.flying.sticker.c_2());
-        BitmapStickerIcon stickerIconThree = new BitmapStickerIcon(
+                BitmapStickerIcon.LEFT_TOP);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.s_ic_41),
-                3);
-        stickerIconThree.setIconEvent(new k());
-        BitmapStickerIcon stickerIconFour = new BitmapStickerIcon(
+                BitmapStickerIcon.RIGHT_BOTTOM);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
-                1);
-        stickerIconFour.setIconEvent(new e());
-        binding.sticker.setIcons(Arrays.asList(stickerIconOne, stickerIconThree,
-                stickerIconFour));
+                BitmapStickerIcon.RIGHT_TOP);
+        flipIcon.setIconEvent(new FlipIconEvent());
+        binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon,
+                flipIcon));
         // The white background sits under the stickers in the sticker view.
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.F(false);
-        binding.sticker.E(true);
-        initTextColorAdapter();
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
+        initTextColorAndTypefaceAdapters();
     }
 
     @Override
@@ -442,28 +439,28 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         // button's alignment.
         if (isChecked) {
             if (button.getId() == R.id.rb_duiqi_01) {
-                if (tempSticker != null) {
-                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    tempSticker.E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null) {
+                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    selectedSticker.layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_02) {
-                if (tempSticker != null) {
-                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    tempSticker.E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null) {
+                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
+                    selectedSticker.layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_03) {
-                if (tempSticker != null) {
-                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    tempSticker.E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null) {
+                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                    selectedSticker.layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_04) {
-                if (tempSticker != null) {
-                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    tempSticker.E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null) {
+                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    selectedSticker.layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         }
@@ -499,15 +496,15 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         } else if (view.getId() == R.id.item_pingjie_one) {
             // Each slot view starts the picker with its own number, which the result callback
             // later uses to pick the view to update.
-            startRe(1);
+            pickImageForSlot(1);
         } else if (view.getId() == R.id.item_pingjie_two) {
-            startRe(2);
+            pickImageForSlot(2);
         } else if (view.getId() == R.id.item_pingjie_three) {
-            startRe(3);
+            pickImageForSlot(3);
         } else if (view.getId() == R.id.item_pingjie_four) {
-            startRe(4);
+            pickImageForSlot(4);
         } else if (view.getId() == R.id.iv_text_02) {
-            testAdd();
+            addTextSticker();
         } else if (view.getId() == R.id.iv_text_03) {
             // The three panels are mutually exclusive: each button shows its own panel, hides the
             // other two and makes the menu visible.
@@ -542,17 +539,17 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
     /**
      * Creates a new blue, normally aligned text sticker with fixed starting text; adding it to the
-     * view fires onStickerAdded, which makes it tempSticker.
+     * view fires onStickerAdded, which makes it selectedSticker.
      */
-    public void testAdd() {
+    public void addTextSticker() {
         TextSticker textSticker = new TextSticker(this);
         textSticker.setText("点击编辑");
-        textSticker.O(Color.BLUE);
+        textSticker.setTextColor(Color.BLUE);
         textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-        // E is called after text, color and alignment are set and before the sticker is added, the
-        // same order the edit controls use before B.
-        textSticker.E();
-        binding.sticker.a(textSticker);
+        // layoutText is called after text, color and alignment are set and before the sticker is
+        // added, the same order the edit controls use before redraw.
+        textSticker.layoutText();
+        binding.sticker.addSticker(textSticker);
     }
 
 }

@@ -48,13 +48,13 @@ import com.selmenix.edit.utils.FontUtils;
 import com.selmenix.edit.widget.view.ImgPingJieItemView;
 import com.wpflperbm.rte.R;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipIconEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
      * This is the sticker the text controls edit. It is null when none is selected or after a
      * delete.
      */
-    private Sticker tempSticker;
+    private Sticker selectedSticker;
     /**
      * This is the slot number, 1 to 8, that the next picker result fills.
      */
@@ -519,7 +519,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerLayout.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 // With one slot, picking a layout only swaps the iv_layout image in place. Other
                 // sizes inflate the whole template again and restore the chosen images from
                 // mapPath.
@@ -584,15 +584,15 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerSticker.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 Drawable drawable = ContextCompat.getDrawable(mContext, stickers.get(position).getResId());
                 DrawableSticker sticker = new DrawableSticker(drawable);
-                binding.sticker.a(sticker);
+                binding.sticker.addSticker(sticker);
             }
         });
     }
 
-    private void initTextColorAdapter() {
+    private void initTextColorAndTypefaceAdapters() {
         List<TemplateItem> colors = TemplateSource.getTextColors();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.HORIZONTAL);
@@ -602,13 +602,13 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         binding.recyclerText.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 // A colour pick with no text sticker selected is ignored. The same guard appears
                 // on every text control.
-                if (tempSticker != null && stickerIsText()) {
-                    if (((TextSticker) tempSticker).C() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
-                        ((TextSticker) tempSticker).O(ContextCompat.getColor(mContext, colors.get(position).getResId()));
-                        binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    if (((TextSticker) selectedSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
+                        ((TextSticker) selectedSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getResId()));
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -617,37 +617,37 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         // List order fixes the adapter positions. Position 0 is the system default typeface and
         // the rest are loaded through FontUtils from the given font paths.
         List<TypefaceItem> typefaces = new ArrayList<>();
-        TypefaceItem item = new TypefaceItem();
-        item.setName("默认");
-        item.setTypeface(Typeface.DEFAULT);
-        typefaces.add(item);
-        TypefaceItem fontItem = new TypefaceItem();
-        fontItem.setName("手书体");
-        fontItem.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, 1));
-        typefaces.add(fontItem);
-        TypefaceItem fontItem1 = new TypefaceItem();
-        fontItem1.setName("简行体");
-        fontItem1.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, 1));
-        typefaces.add(fontItem1);
-        TypefaceItem fontItem2 = new TypefaceItem();
-        fontItem2.setName("方正行楷简体");
-        fontItem2.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, 1));
-        typefaces.add(fontItem2);
+        TypefaceItem def = new TypefaceItem();
+        def.setName("默认");
+        def.setTypeface(Typeface.DEFAULT);
+        typefaces.add(def);
+        TypefaceItem shouShu = new TypefaceItem();
+        shouShu.setName("手书体");
+        shouShu.setTypeface(FontUtils.loadTypeface("fonts/shoushuti.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(shouShu);
+        TypefaceItem jianXing = new TypefaceItem();
+        jianXing.setName("简行体");
+        jianXing.setTypeface(FontUtils.loadTypeface("fonts/AaJianXing.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(jianXing);
+        TypefaceItem fangZheng = new TypefaceItem();
+        fangZheng.setName("方正行楷简体");
+        fangZheng.setTypeface(FontUtils.loadTypeface("fonts/FZXKJW--GB1-0.ttf", mContext, FontUtils.FROM_ASSETS));
+        typefaces.add(fangZheng);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerTypeface.setLayoutManager(manager1);
+        LinearLayoutManager typefaceManager = new LinearLayoutManager(mContext);
+        typefaceManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerTypeface.setLayoutManager(typefaceManager);
         binding.recyclerTypeface.addItemDecoration(new ItemDecorationPading(1));
-        TypefaceAdapter adapter2 = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
-        binding.recyclerTypeface.setAdapter(adapter2);
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        TypefaceAdapter typefaceAdapter = new TypefaceAdapter(mContext, typefaces, R.layout.vbp_item_typeface);
+        binding.recyclerTypeface.setAdapter(typefaceAdapter);
+        typefaceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
-                adapter2.setSe(position);
+            public void onItemClick(View view, int position, Object item) {
+                typefaceAdapter.setSelectedPosition(position);
                 // The adapter selection moves even when no text sticker is selected.
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setTypeface(typefaces.get(position).getTypeface());
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         });
@@ -676,7 +676,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
      * null.
      */
     private boolean stickerIsText() {
-        return tempSticker instanceof TextSticker;
+        return selectedSticker instanceof TextSticker;
     }
 
     @Override
@@ -684,31 +684,31 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         setRightTitleOnClickListener();
         binding.setOnClickListener(this::onClickCallback);
 
-        // tempSticker is the sticker the text controls act on. It is set on add and on click, and
-        // cleared by any delete, even when the deleted sticker was not the selected one.
+        // selectedSticker is the sticker the text controls act on. It is set on add and on click,
+        // and cleared by any delete, even when the deleted sticker was not the selected one.
         binding.sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
-                tempSticker = sticker;
+                selectedSticker = sticker;
             }
 
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                tempSticker = sticker;
+                selectedSticker = sticker;
                 if (stickerIsText()) {
-                    // tempSticker is assigned above before the edit box is filled, because setting
-                    // etText fires afterTextChanged, which writes that same text back into
-                    // whatever sticker tempSticker holds at that moment.
-                    binding.etText.setText(((TextSticker) tempSticker).getText());
+                    // selectedSticker is assigned above before the edit box is filled, because
+                    // setting etText fires afterTextChanged, which writes that same text back into
+                    // whatever sticker selectedSticker holds at that moment.
+                    binding.etText.setText(((TextSticker) selectedSticker).getText());
                 }
             }
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
-                tempSticker = null;
+                selectedSticker = null;
             }
 
             @Override
@@ -755,10 +755,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setText(s.toString());
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setText(s.toString());
+                    ((TextSticker) selectedSticker).layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         });
@@ -768,9 +768,9 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The fromUser guard keeps progress set from code from changing the sticker.
                 if (fromUser) {
-                    if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).s(progress);
-                        binding.sticker.B(tempSticker);
+                    if (selectedSticker != null && stickerIsText()) {
+                        ((TextSticker) selectedSticker).setTextSize(progress);
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -792,10 +792,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (fromUser) {
                     // The progress is divided by 10 before it is passed on, so progress 15 gives
                     // 1.5f.
-                    if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).G(progress / (float) 10);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.B(tempSticker);
+                    if (selectedSticker != null && stickerIsText()) {
+                        ((TextSticker) selectedSticker).setLetterSpacing(progress / 10f);
+                        ((TextSticker) selectedSticker).layoutText();
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -816,10 +816,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     // The raw progress value is passed on without scaling.
-                    if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).H(progress, 1);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.B(tempSticker);
+                    if (selectedSticker != null && stickerIsText()) {
+                        ((TextSticker) selectedSticker).setLineSpacing(progress, 1);
+                        ((TextSticker) selectedSticker).layoutText();
+                        binding.sticker.redraw(selectedSticker);
                     }
                 }
             }
@@ -892,22 +892,22 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         }
 
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                R.mipmap.s_ic_42), 0);
-        deleteIcon.setIconEvent(new c_2());
+                R.mipmap.s_ic_42), BitmapStickerIcon.LEFT_TOP);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                R.mipmap.s_ic_41), 3);
-        zoomIcon.setIconEvent(new k());
+                R.mipmap.s_ic_41), BitmapStickerIcon.RIGHT_BOTTOM);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        flipIcon.setIconEvent(new e());
+                com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
+        flipIcon.setIconEvent(new FlipIconEvent());
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.F(false);
-        binding.sticker.E(true);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
 
         // initLayoutAdapter runs last because it needs layoutId and size settled above.
-        initTextColorAdapter();
+        initTextColorAndTypefaceAdapters();
         initStickerAdapter();
         initLayoutAdapter();
     }
@@ -920,28 +920,28 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         if (isChecked) {
             int id = buttonView.getId();
             if (id == R.id.rb_duiqi_01) {
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    ((TextSticker) selectedSticker).layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (id == R.id.rb_duiqi_02) {
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
+                    ((TextSticker) selectedSticker).layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (id == R.id.rb_duiqi_03) {
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                    ((TextSticker) selectedSticker).layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             } else if (id == R.id.rb_duiqi_04) {
-                if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.B(tempSticker);
+                if (selectedSticker != null && stickerIsText()) {
+                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    ((TextSticker) selectedSticker).layoutText();
+                    binding.sticker.redraw(selectedSticker);
                 }
             }
         }
@@ -1008,13 +1008,13 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             binding.conText.setVisibility(View.GONE);
         } else if (id == R.id.iv_text_02) {
             // A new text sticker starts with placeholder text, blue colour and normal alignment.
-            // It is not assigned to tempSticker here.
+            // It is not assigned to selectedSticker here.
             TextSticker sticker = new TextSticker(this);
             sticker.setText("点击编辑");
-            sticker.O(Color.BLUE);
+            sticker.setTextColor(Color.BLUE);
             sticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-            sticker.E();
-            binding.sticker.a(sticker);
+            sticker.layoutText();
+            binding.sticker.addSticker(sticker);
         } else if (id == R.id.iv_text_03) {
             setMenuTextStatus(v);
             // Each text tab shows its own panel and hides the other three.
