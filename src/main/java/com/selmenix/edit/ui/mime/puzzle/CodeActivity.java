@@ -1,9 +1,9 @@
 /*
  * Shows up to four images from the "pathList" extra in slots one to four and lets the user lay
- * text stickers over them on a sticker view. The selectedSticker field links the parts: the
- * sticker view's callbacks set or clear it, and the text field, color and typeface lists, seek
- * bars and alignment buttons all change it and then hand it to the view's redraw. Tapping a slot
- * opens an image picker through launcher, and its callback replaces that slot's bitmap using the
+ * text stickers over them on a sticker view. The tempSticker field links the parts: the sticker
+ * view's callbacks set or clear it, and the text field, color and typeface lists, seek bars and
+ * alignment buttons all change it and then hand it to the view's redraw. Tapping a slot opens an
+ * image picker through launcher, and its callback replaces that slot's bitmap using the
  * replaceSlot stored just before. Saving writes the sticker view to a PNG file and returns that
  * path as the "image" result.
  */
@@ -81,7 +81,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
      * and cleared when one is deleted. Each control checks it for null, so the controls do nothing
      * while no sticker is selected.
      */
-    private TextSticker selectedSticker;
+    private TextSticker tempSticker;
     /**
      * Registered as a field initializer, so the registration happens while the activity is being
      * constructed, before it is started.
@@ -137,13 +137,13 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         puzzleBgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                if (selectedSticker != null) {
+                if (tempSticker != null) {
                     // ContextCompat.getColor turns the item's color resource into an ARGB int;
                     // setTextColor and redraw run only when getTextColor() differs from it, so
                     // tapping the current color again causes no redraw.
-                    if (selectedSticker.getTextColor() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
-                        selectedSticker.setTextColor(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
-                        binding.sticker.redraw(selectedSticker);
+                    if (tempSticker.getTextColor() != ContextCompat.getColor(mContext, bgItems.get(position).getColorRes())) {
+                        tempSticker.setTextColor(ContextCompat.getColor(mContext, bgItems.get(position).getColorRes()));
+                        binding.sticker.redraw(tempSticker);
                     }
 
                 }
@@ -186,9 +186,9 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // The adapter's selection is updated even when no sticker is selected, so the
                 // highlight can move while nothing on the canvas changes.
                 typefaceAdapter.setSelectedPosition(position);
-                if (selectedSticker != null) {
-                    selectedSticker.setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setTypeface(typefaces.get(position).getTypeface());
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -241,13 +241,13 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 Log.e("---------------", "onStickerAdded");
                 // The cast assumes every sticker added to this view is a TextSticker, which holds
                 // here since addTextSticker adds only TextSticker instances.
-                selectedSticker = (TextSticker) sticker;
+                tempSticker = (TextSticker) sticker;
             }
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
-                selectedSticker = null;
+                tempSticker = null;
             }
 
             @Override
@@ -259,10 +259,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                selectedSticker = (TextSticker) sticker;
+                tempSticker = (TextSticker) sticker;
                 // setText fires the TextWatcher below, so clicking a sticker also writes its own
                 // text back through setText, then layoutText and redraw.
-                binding.etText.setText(selectedSticker.getText());
+                binding.etText.setText(tempSticker.getText());
 
             }
 
@@ -287,10 +287,10 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             public void afterTextChanged(Editable s) {
                 // Every edit, including each typed character, goes to the selected sticker,
                 // followed by layoutText and then redraw.
-                if (selectedSticker != null) {
-                    selectedSticker.setText(s.toString());
-                    selectedSticker.layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setText(s.toString());
+                    tempSticker.layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -300,9 +300,9 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
                 // The fromUser check ignores progress changes set by code, so only the user's drag
                 // reaches the sticker.
                 if (fromUser) {
-                    if (selectedSticker != null) {
-                        selectedSticker.setTextSize(progress);
-                        binding.sticker.redraw(selectedSticker);
+                    if (tempSticker != null) {
+                        tempSticker.setTextSize(progress);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -322,12 +322,12 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    if (selectedSticker != null) {
+                    if (tempSticker != null) {
                         // Progress is scaled down by ten, so a progress of 15 gives 1.5f and 0
                         // gives 0f.
-                        selectedSticker.setLetterSpacing(progress / 10f);
-                        selectedSticker.layoutText();
-                        binding.sticker.redraw(selectedSticker);
+                        tempSticker.setLetterSpacing(progress / 10f);
+                        tempSticker.layoutText();
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -346,12 +346,12 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    if (selectedSticker != null) {
+                    if (tempSticker != null) {
                         // The raw progress is passed unscaled as the first argument with a fixed
                         // 1.0f second; for progress 8 the call is setLineSpacing(8.0f, 1.0f).
-                        selectedSticker.setLineSpacing(progress, 1.0f);
-                        selectedSticker.layoutText();
-                        binding.sticker.redraw(selectedSticker);
+                        tempSticker.setLineSpacing(progress, 1.0f);
+                        tempSticker.layoutText();
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -439,28 +439,28 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         // button's alignment.
         if (isChecked) {
             if (button.getId() == R.id.rb_duiqi_01) {
-                if (selectedSticker != null) {
-                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    selectedSticker.layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    tempSticker.layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_02) {
-                if (selectedSticker != null) {
-                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    selectedSticker.layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
+                    tempSticker.layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_03) {
-                if (selectedSticker != null) {
-                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    selectedSticker.layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                    tempSticker.layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (button.getId() == R.id.rb_duiqi_04) {
-                if (selectedSticker != null) {
-                    selectedSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    selectedSticker.layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null) {
+                    tempSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    tempSticker.layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         }
@@ -539,7 +539,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
 
     /**
      * Creates a new blue, normally aligned text sticker with fixed starting text; adding it to the
-     * view fires onStickerAdded, which makes it selectedSticker.
+     * view fires onStickerAdded, which makes it tempSticker.
      */
     public void addTextSticker() {
         TextSticker textSticker = new TextSticker(this);

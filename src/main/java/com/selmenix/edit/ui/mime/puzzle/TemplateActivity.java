@@ -82,7 +82,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
      * This is the sticker the text controls edit. It is null when none is selected or after a
      * delete.
      */
-    private Sticker selectedSticker;
+    private Sticker tempSticker;
     /**
      * This is the slot number, 1 to 8, that the next picker result fills.
      */
@@ -605,10 +605,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onItemClick(View view, int position, Object item) {
                 // A colour pick with no text sticker selected is ignored. The same guard appears
                 // on every text control.
-                if (selectedSticker != null && stickerIsText()) {
-                    if (((TextSticker) selectedSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
-                        ((TextSticker) selectedSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getResId()));
-                        binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getResId())) {
+                        ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getResId()));
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -645,9 +645,9 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onItemClick(View view, int position, Object item) {
                 typefaceAdapter.setSelectedPosition(position);
                 // The adapter selection moves even when no text sticker is selected.
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setTypeface(typefaces.get(position).getTypeface());
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getTypeface());
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -676,7 +676,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
      * null.
      */
     private boolean stickerIsText() {
-        return selectedSticker instanceof TextSticker;
+        return tempSticker instanceof TextSticker;
     }
 
     @Override
@@ -684,31 +684,31 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         setRightTitleOnClickListener();
         binding.setOnClickListener(this::onClickCallback);
 
-        // selectedSticker is the sticker the text controls act on. It is set on add and on click,
-        // and cleared by any delete, even when the deleted sticker was not the selected one.
+        // tempSticker is the sticker the text controls act on. It is set on add and on click, and
+        // cleared by any delete, even when the deleted sticker was not the selected one.
         binding.sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
-                selectedSticker = sticker;
+                tempSticker = sticker;
             }
 
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                selectedSticker = sticker;
+                tempSticker = sticker;
                 if (stickerIsText()) {
-                    // selectedSticker is assigned above before the edit box is filled, because
-                    // setting etText fires afterTextChanged, which writes that same text back into
-                    // whatever sticker selectedSticker holds at that moment.
-                    binding.etText.setText(((TextSticker) selectedSticker).getText());
+                    // tempSticker is assigned above before the edit box is filled, because setting
+                    // etText fires afterTextChanged, which writes that same text back into
+                    // whatever sticker tempSticker holds at that moment.
+                    binding.etText.setText(((TextSticker) tempSticker).getText());
                 }
             }
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
-                selectedSticker = null;
+                tempSticker = null;
             }
 
             @Override
@@ -755,10 +755,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setText(s.toString());
-                    ((TextSticker) selectedSticker).layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setText(s.toString());
+                    ((TextSticker) tempSticker).layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         });
@@ -768,9 +768,9 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The fromUser guard keeps progress set from code from changing the sticker.
                 if (fromUser) {
-                    if (selectedSticker != null && stickerIsText()) {
-                        ((TextSticker) selectedSticker).setTextSize(progress);
-                        binding.sticker.redraw(selectedSticker);
+                    if (tempSticker != null && stickerIsText()) {
+                        ((TextSticker) tempSticker).setTextSize(progress);
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -792,10 +792,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                 if (fromUser) {
                     // The progress is divided by 10 before it is passed on, so progress 15 gives
                     // 1.5f.
-                    if (selectedSticker != null && stickerIsText()) {
-                        ((TextSticker) selectedSticker).setLetterSpacing(progress / 10f);
-                        ((TextSticker) selectedSticker).layoutText();
-                        binding.sticker.redraw(selectedSticker);
+                    if (tempSticker != null && stickerIsText()) {
+                        ((TextSticker) tempSticker).setLetterSpacing(progress / 10f);
+                        ((TextSticker) tempSticker).layoutText();
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -816,10 +816,10 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     // The raw progress value is passed on without scaling.
-                    if (selectedSticker != null && stickerIsText()) {
-                        ((TextSticker) selectedSticker).setLineSpacing(progress, 1);
-                        ((TextSticker) selectedSticker).layoutText();
-                        binding.sticker.redraw(selectedSticker);
+                    if (tempSticker != null && stickerIsText()) {
+                        ((TextSticker) tempSticker).setLineSpacing(progress, 1);
+                        ((TextSticker) tempSticker).layoutText();
+                        binding.sticker.redraw(tempSticker);
                     }
                 }
             }
@@ -920,28 +920,28 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
         if (isChecked) {
             int id = buttonView.getId();
             if (id == R.id.rb_duiqi_01) {
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) selectedSticker).layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    ((TextSticker) tempSticker).layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_02) {
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
-                    ((TextSticker) selectedSticker).layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
+                    ((TextSticker) tempSticker).layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_03) {
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
-                    ((TextSticker) selectedSticker).layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                    ((TextSticker) tempSticker).layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             } else if (id == R.id.rb_duiqi_04) {
-                if (selectedSticker != null && stickerIsText()) {
-                    ((TextSticker) selectedSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
-                    ((TextSticker) selectedSticker).layoutText();
-                    binding.sticker.redraw(selectedSticker);
+                if (tempSticker != null && stickerIsText()) {
+                    ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                    ((TextSticker) tempSticker).layoutText();
+                    binding.sticker.redraw(tempSticker);
                 }
             }
         }
@@ -1008,7 +1008,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
             binding.conText.setVisibility(View.GONE);
         } else if (id == R.id.iv_text_02) {
             // A new text sticker starts with placeholder text, blue colour and normal alignment.
-            // It is not assigned to selectedSticker here.
+            // It is not assigned to tempSticker here.
             TextSticker sticker = new TextSticker(this);
             sticker.setText("点击编辑");
             sticker.setTextColor(Color.BLUE);
