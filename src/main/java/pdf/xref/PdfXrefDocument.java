@@ -49,7 +49,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     private IndirectRef entries;
     private PdfDictionary dictionary;
     private PdfTrailer trailer;
-    private ObjectRegistry document;
+    private ObjectRegistry registry;
 
     public PdfXrefDocument(PdfTrailer trailer) {
         this(trailer.getRegistry(), trailer);
@@ -60,13 +60,13 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         this.entries = new IndirectRef(nameSet);
         this.dictionary = pdfDictionary;
         this.trailer = pdfDocument;
-        this.document = pdfDocument.getRegistry();
+        this.registry = pdfDocument.getRegistry();
         setXrefStream("XRef".equals(String.valueOf(pdfDictionary.get("Type"))));
     }
 
     public PdfXrefDocument(ObjectRegistry objectRegistry, PdfTrailer pdfTrailer) {
         super(pdfTrailer);
-        this.document = objectRegistry;
+        this.registry = objectRegistry;
         this.dictionary = (PdfDictionary) PdfObjectFactory.create(7, pdfTrailer);
         this.trailer = pdfTrailer;
         this.entries = new IndirectRef();
@@ -77,104 +77,104 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * in the list, adds the shift in place to every entry numbered above 0, and sorts. Calling it
      * twice on one list would shift offsets twice and add a second head.
      */
-    static PdfStreamObject buildXrefStream(IndirectRef indirectRef, PdfDictionary pdfDictionary, long shift) {
-        XrefEntry xrefEntry = new XrefEntry();
-        xrefEntry.setState(1);
-        xrefEntry.setNumber(0);
-        xrefEntry.setOffset(0L);
-        xrefEntry.setGeneration(maxGeneration);
-        indirectRef.addItem(xrefEntry);
-        Iterator it = indirectRef.iterator();
+    static PdfStreamObject buildXrefStream(IndirectRef entries, PdfDictionary trailerDictionary, long shift) {
+        XrefEntry freeHead = new XrefEntry();
+        freeHead.setState(1);
+        freeHead.setNumber(0);
+        freeHead.setOffset(0L);
+        freeHead.setGeneration(maxGeneration);
+        entries.addItem(freeHead);
+        Iterator it = entries.iterator();
         long largestGeneration = 0;
         long largestOffset = 0;
         while (it.hasNext()) {
-            XrefEntry xrefEntry2 = (XrefEntry) it.next();
-            if (xrefEntry2.getGeneration() > largestGeneration) {
-                largestGeneration = xrefEntry2.getGeneration();
+            XrefEntry entry = (XrefEntry) it.next();
+            if (entry.getGeneration() > largestGeneration) {
+                largestGeneration = entry.getGeneration();
             }
-            if (shift > 0 && xrefEntry2.getNumber() > 0) {
-                xrefEntry2.setOffset(xrefEntry2.getOffset() + shift);
+            if (shift > 0 && entry.getNumber() > 0) {
+                entry.setOffset(entry.getOffset() + shift);
             }
-            if (xrefEntry2.getOffset() > largestOffset) {
-                largestOffset = xrefEntry2.getOffset();
+            if (entry.getOffset() > largestOffset) {
+                largestOffset = entry.getOffset();
             }
         }
-        indirectRef.sort(new XrefEntry.XrefEntryInit());
+        entries.sort(new XrefEntry.XrefEntryInit());
         // After sorting, the last entry has the highest number, so Size is one past it. A highest
         // number of 41 gives Size 42.
-        int size = ((XrefEntry) indirectRef.getItem(indirectRef.size() - 1)).getNumber() + 1;
-        PdfArray pdfArray = (PdfArray) PdfObjectFactory.create(6, pdfDictionary);
-        PdfArray pdfArray2 = (PdfArray) PdfObjectFactory.create(6, pdfDictionary);
+        int size = ((XrefEntry) entries.getItem(entries.size() - 1)).getNumber() + 1;
+        PdfArray index = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
+        PdfArray widths = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
         // Number of bytes needed for the generation and offset columns
-        int i = 1;
-        while (largestGeneration >> (i * 8) > 0L) {
-            i++;
+        int generationWidth = 1;
+        while (largestGeneration >> (generationWidth * 8) > 0L) {
+            generationWidth++;
         }
-        int i2 = 1;
-        while (largestOffset >> (i2 * 8) > 0L) {
-            i2++;
+        int offsetWidth = 1;
+        while (largestOffset >> (offsetWidth * 8) > 0L) {
+            offsetWidth++;
         }
-        pdfArray2.append(PdfObjectFactory.create(10, 1));
-        pdfArray2.append(PdfObjectFactory.create(10, i2));
-        pdfArray2.append(PdfObjectFactory.create(10, i));
+        widths.append(PdfObjectFactory.create(10, 1));
+        widths.append(PdfObjectFactory.create(10, offsetWidth));
+        widths.append(PdfObjectFactory.create(10, generationWidth));
         // Each run of consecutive object numbers becomes a (first, count) pair. For example,
         // numbers 0, 1, 2, 5, 6 give Index [0 3 5 2].
-        int sectionStart = ((XrefEntry) indirectRef.getItem(0)).getNumber();
-        int i3 = 1;
-        for (int i4 = 1; i4 < indirectRef.size(); i4++) {
-            XrefEntry xrefEntry3 = (XrefEntry) indirectRef.getItem(i4 - 1);
-            XrefEntry xrefEntry4 = (XrefEntry) indirectRef.getItem(i4);
-            if (xrefEntry3.getNumber() != xrefEntry4.getNumber() - 1) {
-                pdfArray.append(PdfObjectFactory.create(10, sectionStart));
-                pdfArray.append(PdfObjectFactory.create(10, i3));
-                sectionStart = xrefEntry4.getNumber();
-                i3 = 1;
+        int sectionStart = ((XrefEntry) entries.getItem(0)).getNumber();
+        int count = 1;
+        for (int i = 1; i < entries.size(); i++) {
+            XrefEntry previous = (XrefEntry) entries.getItem(i - 1);
+            XrefEntry current = (XrefEntry) entries.getItem(i);
+            if (previous.getNumber() != current.getNumber() - 1) {
+                index.append(PdfObjectFactory.create(10, sectionStart));
+                index.append(PdfObjectFactory.create(10, count));
+                sectionStart = current.getNumber();
+                count = 1;
             } else {
-                i3++;
+                count++;
             }
         }
-        pdfArray.append(PdfObjectFactory.create(10, sectionStart));
-        pdfArray.append(PdfObjectFactory.create(10, i3));
+        index.append(PdfObjectFactory.create(10, sectionStart));
+        index.append(PdfObjectFactory.create(10, count));
         // Every row is 1 + offset width + generation width bytes. The copy below places each
         // entry's bytes back to back, so each toBytes result must have exactly that length.
-        byte[] bArr = new byte[((i2 + i) + 1) * indirectRef.size()];
-        Iterator it2 = indirectRef.iterator();
-        int i5 = 0;
-        while (it2.hasNext()) {
-            byte[] entryBytes = ((XrefEntry) it2.next()).toBytes(i, i2);
-            int i6 = i5;
-            for (byte b3 : entryBytes) {
-                bArr[i6] = b3;
-                i6++;
+        byte[] data = new byte[((offsetWidth + generationWidth) + 1) * entries.size()];
+        Iterator rowIterator = entries.iterator();
+        int position = 0;
+        while (rowIterator.hasNext()) {
+            byte[] entryBytes = ((XrefEntry) rowIterator.next()).toBytes(generationWidth, offsetWidth);
+            int at = position;
+            for (byte b : entryBytes) {
+                data[at] = b;
+                at++;
             }
-            i5 = i6;
+            position = at;
         }
         // W, Index and Size are recomputed below. Filter and DecodeParms are also left out of the
         // copied trailer keys, because the data is produced by filterFor(0) with the new
         // dictionary.
-        PdfDictionary pdfDictionary2 = (PdfDictionary) PdfObjectFactory.create(7, pdfDictionary);
-        Iterator it3 = ((NameSet) pdfDictionary.keys()).iterator();
+        PdfDictionary streamDictionary = (PdfDictionary) PdfObjectFactory.create(7, trailerDictionary);
+        Iterator keys = ((NameSet) trailerDictionary.keys()).iterator();
         while (true) {
-            if (!it3.hasNext()) {
+            if (!keys.hasNext()) {
                 break;
             }
-            String str = (String) it3.next();
-            if (!"W".equals(str)) {
-                if (!"Index".equals(str)) {
-                    if (!"Size".equals(str)) {
-                        if (!"DecodeParms".equals(str)) {
-                            if (!"Filter".equals(str)) {
-                                pdfDictionary2.put(str, pdfDictionary.get(str));
+            String key = (String) keys.next();
+            if (!"W".equals(key)) {
+                if (!"Index".equals(key)) {
+                    if (!"Size".equals(key)) {
+                        if (!"DecodeParms".equals(key)) {
+                            if (!"Filter".equals(key)) {
+                                streamDictionary.put(key, trailerDictionary.get(key));
                             }
                         }
                     }
                 }
             }
         }
-        pdfDictionary2.put("W", pdfArray2);
-        pdfDictionary2.put("Index", pdfArray);
-        pdfDictionary2.put("Size", PdfObjectFactory.create(10, size));
-        return PdfObjectFactory.createStream(ObjectIds.of(0), pdfDictionary2, StringUtil.filterFor(0).apply(bArr, pdfDictionary2));
+        streamDictionary.put("W", widths);
+        streamDictionary.put("Index", index);
+        streamDictionary.put("Size", PdfObjectFactory.create(10, size));
+        return PdfObjectFactory.createStream(ObjectIds.of(0), streamDictionary, StringUtil.filterFor(0).apply(data, streamDictionary));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * end of the first subsection header, before its CRLF. The free head entry is present only
      * while the text is built, but the list stays sorted afterwards.
      */
-    static String buildXrefTable(IndirectRef indirectRef, long shift, int[] firstLineEnd) {
+    static String buildXrefTable(IndirectRef entries, long shift, int[] firstLineEnd) {
         StringBuilder builder = new StringBuilder();
         XrefEntry freeHead = new XrefEntry();
         boolean firstSection = true;
@@ -190,17 +190,17 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         freeHead.setNumber(0);
         freeHead.setOffset(0L);
         freeHead.setGeneration(maxGeneration);
-        indirectRef.addItem(freeHead);
-        indirectRef.sort(new XrefEntry.XrefEntryInit());
+        entries.addItem(freeHead);
+        entries.sort(new XrefEntry.XrefEntryInit());
         // Split the sorted entries into runs of consecutive object numbers
         IndirectRef sections = new IndirectRef();
         sections.addItem(new IndirectRef());
         int index = 0;
         int sectionIndex = 0;
         int lastFree = 0;
-        while (index < indirectRef.size()) {
+        while (index < entries.size()) {
             IndirectRef section = (IndirectRef) sections.getItem(sectionIndex);
-            XrefEntry entry = (XrefEntry) indirectRef.getItem(index);
+            XrefEntry entry = (XrefEntry) entries.getItem(index);
             section.addItem(entry);
             // Free entries are chained within a subsection: each free entry's offset field holds
             // the number of the previous free entry, and the chain restarts at 0 in every new
@@ -210,7 +210,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 lastFree = entry.getNumber();
             }
             index++;
-            if (index < indirectRef.size() && entry.getNumber() + 1 != ((XrefEntry) indirectRef.getItem(index)).getNumber()) {
+            if (index < entries.size() && entry.getNumber() + 1 != ((XrefEntry) entries.getItem(index)).getNumber()) {
                 sectionIndex++;
                 sections.addItem(new IndirectRef());
                 lastFree = 0;
@@ -231,7 +231,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 builder.append(entry.getNumber() > 0 ? entry.toShiftedLine(shift) : entry.toLine());
             }
         }
-        indirectRef.removeItem(freeHead);
+        entries.removeItem(freeHead);
         return builder.toString();
     }
 
@@ -240,18 +240,18 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * object is looked up with generation 0. A stream that fails to load is skipped so the rest
      * still load.
      */
-    private static void loadEntries(PdfXrefDocument pdfXrefDocument, IndirectRef indirectRef) {
-        Iterator it = indirectRef.iterator();
+    private static void loadEntries(PdfXrefDocument xref, IndirectRef streamNumbers) {
+        Iterator it = streamNumbers.iterator();
         while (it.hasNext()) {
-            int intValue = ((Integer) it.next()).intValue();
-            if (pdfXrefDocument.getRegistry().getStream(intValue) == null) {
+            int streamNumber = ((Integer) it.next()).intValue();
+            if (xref.getRegistry().getStream(streamNumber) == null) {
                 try {
-                    PdfObject object = pdfXrefDocument.getRegistry().getObject(intValue, 0);
+                    PdfObject object = xref.getRegistry().getObject(streamNumber, 0);
                     if (object != null) {
                         PdfObjectStream objectStream = PdfObjectFactory.createObjectStream(object);
-                        pdfXrefDocument.getRegistry().addObjectStream(objectStream);
+                        xref.getRegistry().addObjectStream(objectStream);
                     }
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     // object streams that cannot be loaded are skipped
                 }
             }
@@ -482,11 +482,11 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                         // Renumber the remaining entries inside each object stream
                         Iterator it = streamNumbers.iterator();
                         while (it.hasNext()) {
-                            int intValue = ((Integer) it.next()).intValue();
+                            int streamNumber = ((Integer) it.next()).intValue();
                             int streamIndex = 0;
                             for (int i = 0; i < streamEntries.size(); i++) {
                                 XrefEntry entry = (XrefEntry) streamEntries.getItem(i);
-                                if (entry.getStreamNumber() == intValue) {
+                                if (entry.getStreamNumber() == streamNumber) {
                                     entry.setStreamIndex(streamIndex);
                                     streamIndex++;
                                 }
@@ -615,31 +615,31 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * The registry table takes precedence. An entry already known there is added neither to the
      * table nor to this section's list.
      */
-    private static void addEntry(XrefEntry xrefEntry, PdfXrefDocument pdfXrefDocument) {
-        IndirectRef indirectRef = new IndirectRef();
-        boolean known = pdfXrefDocument.getRegistry().getXrefEntries().contains(xrefEntry);
+    private static void addEntry(XrefEntry entry, PdfXrefDocument xref) {
+        IndirectRef streamNumbers = new IndirectRef();
+        boolean known = xref.getRegistry().getXrefEntries().contains(entry);
         if (known) {
-            int streamNumber = xrefEntry.getStreamNumber();
-            if (streamNumber != 0 && !indirectRef.contains(streamNumber)) {
-                indirectRef.addItem(streamNumber);
+            int streamNumber = entry.getStreamNumber();
+            if (streamNumber != 0 && !streamNumbers.contains(streamNumber)) {
+                streamNumbers.addItem(streamNumber);
             }
         }
-        Iterator it = indirectRef.iterator();
+        Iterator it = streamNumbers.iterator();
         while (it.hasNext()) {
-            if (xrefEntry.getStreamNumber() == ((Integer) it.next()).intValue()) {
-                xrefEntry.setStreamIndex(0);
+            if (entry.getStreamNumber() == ((Integer) it.next()).intValue()) {
+                entry.setStreamIndex(0);
             }
         }
         if (!known) {
-            pdfXrefDocument.getRegistry().getXrefEntries().add(xrefEntry);
+            xref.getRegistry().getXrefEntries().add(entry);
         }
-        loadEntries(pdfXrefDocument, indirectRef);
+        loadEntries(xref, streamNumbers);
         if (!known) {
             try {
-                pdfXrefDocument.entries.add(xrefEntry);
+                xref.entries.add(entry);
             } catch (OutOfMemoryError e) {
                 // Rethrown with the list size as its message and the original stack trace.
-                OutOfMemoryError outOfMemoryError = new OutOfMemoryError(pdfXrefDocument.entries.size() + " ");
+                OutOfMemoryError outOfMemoryError = new OutOfMemoryError(xref.entries.size() + " ");
                 outOfMemoryError.setStackTrace(e.getStackTrace());
                 throw outOfMemoryError;
             }
@@ -731,27 +731,27 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         return found;
     }
 
-    private static boolean containsOffset(IndirectRef indirectRef, long offset) {
-        if (indirectRef == null) {
+    private static boolean containsOffset(IndirectRef visited, long offset) {
+        if (visited == null) {
             return false;
         }
-        Iterator it = indirectRef.iterator();
-        boolean z = false;
+        Iterator it = visited.iterator();
+        boolean found = false;
         while (it.hasNext()) {
             if (((Long) it.next()).longValue() == offset) {
-                z = true;
+                found = true;
             }
         }
-        return z;
+        return found;
     }
 
     /**
      * Advances the shared cursor past each character it checks, including the one that fails.
      */
-    private static boolean allDigits(char[] cArr, int[] iArr, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
-            char c = cArr[iArr[0]];
-            iArr[0] = iArr[0] + 1;
+    private static boolean allDigits(char[] line, int[] cursor, int count) {
+        for (int i = 0; i < count; i++) {
+            char c = line[cursor[0]];
+            cursor[0] = cursor[0] + 1;
             if (c < '0' || c > '9') {
                 return false;
             }
@@ -760,27 +760,27 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     }
 
     // Matches the "nnnnnnnnnn ggggg " layout of a table entry
-    private static boolean isEntryLine(char[] cArr) {
+    private static boolean isEntryLine(char[] line) {
         // Reads the first 17 characters: 10 digits, a space, 5 digits and a space.
-        int[] iArr = {0};
-        if (cArr.length < 17 || !allDigits(cArr, iArr, 10)) {
+        int[] cursor = {0};
+        if (line.length < 17 || !allDigits(line, cursor, 10)) {
             return false;
         }
-        if (cArr[iArr[0]++] != ' ') {
+        if (line[cursor[0]++] != ' ') {
             return false;
         }
-        if (!allDigits(cArr, iArr, 5)) {
+        if (!allDigits(line, cursor, 5)) {
             return false;
         }
-        return cArr[iArr[0]] == ' ';
+        return line[cursor[0]] == ' ';
     }
 
     /**
      * For a stream, Type /XRef is added only when Type is missing. For a table, Type is always
      * removed.
      */
-    private void setXrefStream(boolean z) {
-        this.xrefStream = z;
+    private void setXrefStream(boolean xrefStream) {
+        this.xrefStream = xrefStream;
         if (this.xrefStream && !this.dictionary.containsKey("Type")) {
             this.dictionary.put("Type", PdfObjectFactory.createName("XRef"));
         } else if (!this.xrefStream) {
@@ -809,7 +809,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
 
     @Override
     public final ObjectRegistry getRegistry() {
-        return this.document;
+        return this.registry;
     }
 
     @Override
@@ -828,8 +828,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     }
 
     @Override
-    public final boolean isEndMarker(byte[] bArr) {
-        if (PdfUtil.startsWith(bArr, "%%EOF")) {
+    public final boolean isEndMarker(byte[] bytes) {
+        if (PdfUtil.startsWith(bytes, "%%EOF")) {
             return true;
         }
         return false;
@@ -867,8 +867,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     }
 
     @Override
-    public final boolean isAtEndMarker(SourceReader sourceReader) {
-        return isEndMarker(sourceReader.peekBytes(5));
+    public final boolean isAtEndMarker(SourceReader reader) {
+        return isEndMarker(reader.peekBytes(5));
     }
 
     @Override
@@ -886,77 +886,77 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     }
 
     @Override
-    public final void setValue(Object obj) {
-        this.dictionary = (PdfDictionary) obj;
+    public final void setValue(Object value) {
+        this.dictionary = (PdfDictionary) value;
     }
 
-    final void setTableOffset(long j) {
-        this.tableOffset = j;
+    final void setTableOffset(long tableOffset) {
+        this.tableOffset = tableOffset;
     }
 
-    public final void setOffsetShift(long j) {
-        this.offsetShift = j;
+    public final void setOffsetShift(long offsetShift) {
+        this.offsetShift = offsetShift;
     }
 
-    final void setXrefOffset(long j) {
-        this.xrefOffset = j;
+    final void setXrefOffset(long xrefOffset) {
+        this.xrefOffset = xrefOffset;
     }
 
     public static class TableWriter implements TokenReader {
         @Override
-        public void write(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive) {
-            serialize(sourceWriter, pdfPrimitive, false, new long[]{0});
+        public void write(SourceWriter writer, PdfPrimitive value) {
+            serialize(writer, value, false, new long[]{0});
         }
 
         @Override
-        public void read(SourceReader sourceReader, PdfPrimitive[] pdfPrimitiveArr) {
+        public void read(SourceReader reader, PdfPrimitive[] holder) {
             try {
-                sourceReader.getContext().setActive(false);
-                PdfXrefDocument.readXref(sourceReader, pdfPrimitiveArr[0]);
+                reader.getContext().setActive(false);
+                PdfXrefDocument.readXref(reader, holder[0]);
             } finally {
-                sourceReader.getContext().setActive(true);
+                reader.getContext().setActive(true);
             }
         }
 
         @Override
-        public void writeWithOffset(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, long[] jArr) {
-            jArr[0] = 0;
-            serialize(sourceWriter, pdfPrimitive, true, jArr);
+        public void writeWithOffset(SourceWriter writer, PdfPrimitive value, long[] offset) {
+            offset[0] = 0;
+            serialize(writer, value, true, offset);
         }
 
-        public void serialize(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, boolean reportOffset, long[] jArr) {
+        public void serialize(SourceWriter writer, PdfPrimitive value, boolean reportOffset, long[] offset) {
             try {
-                sourceWriter.getContext().setActive(false);
-                PdfXrefDocument pdfXrefDocument = (PdfXrefDocument) pdfPrimitive;
+                writer.getContext().setActive(false);
+                PdfXrefDocument xref = (PdfXrefDocument) value;
                 TokenReader serializer = PdfObjectFactory.defaultSerializer();
                 String newline = StringUtil.repeat('\n', 1);
                 // xrefOffset is where the "xref" keyword starts. tableOffset is placed at the end
                 // of the first subsection header line. For example, "xref\n" written at 1000 ends
                 // at 1005, and a header "0 6" makes tableOffset 1008.
-                pdfXrefDocument.setXrefOffset(sourceWriter.offset());
-                sourceWriter.print(TextUtil.join("xref", newline));
-                int[] iArr = new int[1];
-                String buildXrefTable = PdfXrefDocument.buildXrefTable(pdfXrefDocument.entries, pdfXrefDocument.getOffsetShift(), iArr);
-                int i = iArr[0];
-                pdfXrefDocument.setTableOffset(sourceWriter.offset() + i);
-                sourceWriter.print(buildXrefTable);
-                sourceWriter.print(StringUtil.concat("trailer", newline));
+                xref.setXrefOffset(writer.offset());
+                writer.print(TextUtil.join("xref", newline));
+                int[] firstLineEnd = new int[1];
+                String table = PdfXrefDocument.buildXrefTable(xref.entries, xref.getOffsetShift(), firstLineEnd);
+                int i = firstLineEnd[0];
+                xref.setTableOffset(writer.offset() + i);
+                writer.print(table);
+                writer.print(StringUtil.concat("trailer", newline));
                 // Size is refreshed from the registry just before the trailer is written, so it
                 // covers every registered number.
-                pdfXrefDocument.getDictionary().set("Size", PdfObjectFactory.createInteger(pdfXrefDocument.getRegistry().getMaxNumber() + 1));
-                serializer.write(sourceWriter, (PdfPrimitive) pdfXrefDocument.getValue());
-                sourceWriter.print(StringUtil.concat(newline, "startxref", newline));
+                xref.getDictionary().set("Size", PdfObjectFactory.createInteger(xref.getRegistry().getMaxNumber() + 1));
+                serializer.write(writer, (PdfPrimitive) xref.getValue());
+                writer.print(StringUtil.concat(newline, "startxref", newline));
                 // A startxrefOffset of 0 or more overrides the offset just recorded. -1, the
                 // initial value, means the real xref offset is used.
-                serializer.write(sourceWriter, pdfXrefDocument.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getStartxrefOffset())));
-                sourceWriter.print(StringUtil.concat(newline, "%%EOF", newline));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(xref.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(xref.getStartxrefOffset())));
+                writer.print(StringUtil.concat(newline, "%%EOF", newline));
                 if (reportOffset) {
-                    jArr[0] = pdfXrefDocument.getXrefOffset();
+                    offset[0] = xref.getXrefOffset();
                 }
             } catch (ClassCastException e) {
                 throw new TokenException(e.getMessage());
             } finally {
-                sourceWriter.getContext().setActive(true);
+                writer.getContext().setActive(true);
             }
         }
     }
@@ -965,75 +965,75 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         private StreamWriter() {
         }
 
-        private static void serialize(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, boolean reportOffset, long[] jArr) {
+        private static void serialize(SourceWriter writer, PdfPrimitive value, boolean reportOffset, long[] offset) {
             try {
-                PdfXrefDocument pdfXrefDocument = (PdfXrefDocument) pdfPrimitive;
+                PdfXrefDocument xref = (PdfXrefDocument) value;
                 TokenReader serializer = PdfObjectFactory.defaultSerializer();
                 String newline = StringUtil.repeat('\n', 1);
-                sourceWriter.print("\r\n");
-                XrefEntry xrefEntry = new XrefEntry();
-                xrefEntry.setState(0);
+                writer.print("\r\n");
+                XrefEntry streamEntry = new XrefEntry();
+                streamEntry.setState(0);
                 // The xref stream is an object too, so it gets a fresh number and its own in-use
                 // entry. That entry is added before buildXrefStream, so the stream lists itself.
-                xrefEntry.setNumber(pdfXrefDocument.getRegistry().allocateObjectNumber());
-                xrefEntry.setGeneration(0);
-                pdfXrefDocument.xrefObject = PdfObjectFactory.createObject(pdfXrefDocument.trailer, xrefEntry.getNumber(), xrefEntry.getGeneration());
-                pdfXrefDocument.trailer.getRegistry().addObject(pdfXrefDocument.getXrefObject());
+                streamEntry.setNumber(xref.getRegistry().allocateObjectNumber());
+                streamEntry.setGeneration(0);
+                xref.xrefObject = PdfObjectFactory.createObject(xref.trailer, streamEntry.getNumber(), streamEntry.getGeneration());
+                xref.trailer.getRegistry().addObject(xref.getXrefObject());
                 // This offset is taken after the leading CRLF, where the object itself begins.
-                xrefEntry.setOffset(sourceWriter.offset());
-                pdfXrefDocument.entries.addItem(xrefEntry);
-                PdfXrefStream pdfXrefStream = (PdfXrefStream) PdfObjectFactory.create(9, ObjectCasts.cast(pdfXrefDocument, PdfTrailer.class));
-                PdfDictionary trailerDictionary = pdfXrefDocument.getDictionary();
-                pdfXrefStream.setValue(PdfXrefDocument.buildXrefStream(pdfXrefDocument.entries, trailerDictionary, pdfXrefDocument.getOffsetShift()));
-                pdfXrefDocument.getXrefObject().setValue(pdfXrefStream);
-                sourceWriter.getContext().setActive(false);
-                long[] jArr2 = {0};
-                serializer.writeWithOffset(sourceWriter, pdfXrefDocument.getXrefObject(), jArr2);
-                pdfXrefDocument.setXrefOffset(jArr2[0]);
-                pdfXrefDocument.setTableOffset(pdfXrefDocument.getXrefOffset());
+                streamEntry.setOffset(writer.offset());
+                xref.entries.addItem(streamEntry);
+                PdfXrefStream pdfXrefStream = (PdfXrefStream) PdfObjectFactory.create(9, ObjectCasts.cast(xref, PdfTrailer.class));
+                PdfDictionary trailerDictionary = xref.getDictionary();
+                pdfXrefStream.setValue(PdfXrefDocument.buildXrefStream(xref.entries, trailerDictionary, xref.getOffsetShift()));
+                xref.getXrefObject().setValue(pdfXrefStream);
+                writer.getContext().setActive(false);
+                long[] streamOffset = {0};
+                serializer.writeWithOffset(writer, xref.getXrefObject(), streamOffset);
+                xref.setXrefOffset(streamOffset[0]);
+                xref.setTableOffset(xref.getXrefOffset());
                 // buildXrefStream added the offset shift to this entry in place, so the shift is
                 // taken back off before comparing with the real write position. For example,
                 // writer offset 5000 and shift 200 leave 5200 in the entry, and subtracting gives
                 // 5000 again.
-                xrefEntry.setOffset(xrefEntry.getOffset() - pdfXrefDocument.getOffsetShift());
+                streamEntry.setOffset(streamEntry.getOffset() - xref.getOffsetShift());
                 // The stream's own entry was recorded before the object was written. If the writer
                 // reports a different start, the stream would list a wrong offset for itself, so
                 // serialization fails instead.
-                if (pdfXrefDocument.getXrefOffset() != xrefEntry.getOffset()) {
+                if (xref.getXrefOffset() != streamEntry.getOffset()) {
                     throw new PositionException("Offset of the trailer is changed after serialization.");
                 }
-                sourceWriter.print(StringUtil.concat("startxref", newline));
-                serializer.write(sourceWriter, pdfXrefDocument.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(pdfXrefDocument.getStartxrefOffset())));
-                sourceWriter.print(StringUtil.concat(newline, "%%EOF"));
+                writer.print(StringUtil.concat("startxref", newline));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(xref.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(xref.getStartxrefOffset())));
+                writer.print(StringUtil.concat(newline, "%%EOF"));
                 if (reportOffset) {
-                    jArr[0] = pdfXrefDocument.getXrefOffset();
+                    offset[0] = xref.getXrefOffset();
                 }
             } catch (ObjectNotFoundException e) {
                 throw new CompressedObjectException(e);
             } finally {
-                sourceWriter.getContext().setActive(true);
+                writer.getContext().setActive(true);
             }
         }
 
         @Override
-        public void write(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive) {
-            serialize(sourceWriter, pdfPrimitive, false, new long[]{0});
+        public void write(SourceWriter writer, PdfPrimitive value) {
+            serialize(writer, value, false, new long[]{0});
         }
 
         @Override
-        public void read(SourceReader sourceReader, PdfPrimitive[] pdfPrimitiveArr) {
+        public void read(SourceReader reader, PdfPrimitive[] holder) {
             try {
-                sourceReader.getContext().setActive(false);
-                PdfXrefDocument.readXref(sourceReader, pdfPrimitiveArr[0]);
+                reader.getContext().setActive(false);
+                PdfXrefDocument.readXref(reader, holder[0]);
             } finally {
-                sourceReader.getContext().setActive(true);
+                reader.getContext().setActive(true);
             }
         }
 
         @Override
-        public void writeWithOffset(SourceWriter sourceWriter, PdfPrimitive pdfPrimitive, long[] jArr) {
-            jArr[0] = 0;
-            serialize(sourceWriter, pdfPrimitive, true, jArr);
+        public void writeWithOffset(SourceWriter writer, PdfPrimitive value, long[] offset) {
+            offset[0] = 0;
+            serialize(writer, value, true, offset);
         }
     }
 }
