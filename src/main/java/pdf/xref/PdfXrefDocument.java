@@ -46,7 +46,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * -1 means unset; the writers then put xrefOffset after startxref.
      */
     private long startxrefOffset = -1;
-    private IndirectRef entries;
+    private IndirectRef<XrefEntry> entries;
     private PdfDictionary dictionary;
     private PdfTrailer trailer;
     private ObjectRegistry registry;
@@ -57,7 +57,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
 
     public PdfXrefDocument(NameSet nameSet, PdfDictionary pdfDictionary, PdfDocument pdfDocument) {
         super(pdfDocument);
-        this.entries = new IndirectRef(nameSet);
+        this.entries = new IndirectRef<>(nameSet);
         this.dictionary = pdfDictionary;
         this.trailer = pdfDocument;
         this.registry = pdfDocument.getRegistry();
@@ -69,7 +69,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         this.registry = objectRegistry;
         this.dictionary = (PdfDictionary) PdfObjectFactory.create(7, pdfTrailer);
         this.trailer = pdfTrailer;
-        this.entries = new IndirectRef();
+        this.entries = new IndirectRef<>();
     }
 
     /**
@@ -77,18 +77,18 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * in the list, adds the shift in place to every entry numbered above 0, and sorts. Calling it
      * twice on one list would shift offsets twice and add a second head.
      */
-    static PdfStreamObject buildXrefStream(IndirectRef entries, PdfDictionary trailerDictionary, long shift) {
+    static PdfStreamObject buildXrefStream(IndirectRef<XrefEntry> entries, PdfDictionary trailerDictionary, long shift) {
         XrefEntry freeHead = new XrefEntry();
         freeHead.setState(1);
         freeHead.setNumber(0);
         freeHead.setOffset(0L);
         freeHead.setGeneration(maxGeneration);
         entries.addItem(freeHead);
-        Iterator it = entries.iterator();
+        Iterator<XrefEntry> it = entries.iterator();
         long largestGeneration = 0;
         long largestOffset = 0;
         while (it.hasNext()) {
-            XrefEntry entry = (XrefEntry) it.next();
+            XrefEntry entry = it.next();
             if (entry.getGeneration() > largestGeneration) {
                 largestGeneration = entry.getGeneration();
             }
@@ -102,7 +102,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         entries.sort(new XrefEntry.XrefEntryInit());
         // After sorting, the last entry has the highest number, so Size is one past it. A highest
         // number of 41 gives Size 42.
-        int size = ((XrefEntry) entries.getItem(entries.size() - 1)).getNumber() + 1;
+        int size = entries.getItem(entries.size() - 1).getNumber() + 1;
         PdfArray index = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
         PdfArray widths = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
         // Number of bytes needed for the generation and offset columns
@@ -119,11 +119,11 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         widths.append(PdfObjectFactory.create(10, generationWidth));
         // Each run of consecutive object numbers becomes a (first, count) pair. For example,
         // numbers 0, 1, 2, 5, 6 give Index [0 3 5 2].
-        int sectionStart = ((XrefEntry) entries.getItem(0)).getNumber();
+        int sectionStart = entries.getItem(0).getNumber();
         int count = 1;
         for (int i = 1; i < entries.size(); i++) {
-            XrefEntry previous = (XrefEntry) entries.getItem(i - 1);
-            XrefEntry current = (XrefEntry) entries.getItem(i);
+            XrefEntry previous = entries.getItem(i - 1);
+            XrefEntry current = entries.getItem(i);
             if (previous.getNumber() != current.getNumber() - 1) {
                 index.append(PdfObjectFactory.create(10, sectionStart));
                 index.append(PdfObjectFactory.create(10, count));
@@ -138,27 +138,25 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         // Every row is 1 + offset width + generation width bytes. The copy below places each
         // entry's bytes back to back, so each toBytes result must have exactly that length.
         byte[] data = new byte[((offsetWidth + generationWidth) + 1) * entries.size()];
-        Iterator rowIterator = entries.iterator();
+        Iterator<XrefEntry> rowIterator = entries.iterator();
         int position = 0;
         while (rowIterator.hasNext()) {
-            byte[] entryBytes = ((XrefEntry) rowIterator.next()).toBytes(generationWidth, offsetWidth);
-            int at = position;
+            byte[] entryBytes = rowIterator.next().toBytes(generationWidth, offsetWidth);
             for (byte b : entryBytes) {
-                data[at] = b;
-                at++;
+                data[position] = b;
+                position++;
             }
-            position = at;
         }
         // W, Index and Size are recomputed below. Filter and DecodeParms are also left out of the
         // copied trailer keys, because the data is produced by filterFor(0) with the new
         // dictionary.
         PdfDictionary streamDictionary = (PdfDictionary) PdfObjectFactory.create(7, trailerDictionary);
-        Iterator keys = ((NameSet) trailerDictionary.keys()).iterator();
+        Iterator<String> keys = trailerDictionary.keys().iterator();
         while (true) {
             if (!keys.hasNext()) {
                 break;
             }
-            String key = (String) keys.next();
+            String key = keys.next();
             if (!"W".equals(key)) {
                 if (!"Index".equals(key)) {
                     if (!"Size".equals(key)) {
@@ -182,7 +180,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * end of the first subsection header, before its CRLF. The free head entry is present only
      * while the text is built, but the list stays sorted afterwards.
      */
-    static String buildXrefTable(IndirectRef entries, long shift, int[] firstLineEnd) {
+    static String buildXrefTable(IndirectRef<XrefEntry> entries, long shift, int[] firstLineEnd) {
         StringBuilder builder = new StringBuilder();
         XrefEntry freeHead = new XrefEntry();
         boolean firstSection = true;
@@ -193,14 +191,14 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         entries.addItem(freeHead);
         entries.sort(new XrefEntry.XrefEntryInit());
         // Split the sorted entries into runs of consecutive object numbers
-        IndirectRef sections = new IndirectRef();
-        sections.addItem(new IndirectRef());
+        IndirectRef<IndirectRef<XrefEntry>> sections = new IndirectRef<>();
+        sections.addItem(new IndirectRef<>());
         int index = 0;
         int sectionIndex = 0;
         int lastFree = 0;
         while (index < entries.size()) {
-            IndirectRef section = (IndirectRef) sections.getItem(sectionIndex);
-            XrefEntry entry = (XrefEntry) entries.getItem(index);
+            IndirectRef<XrefEntry> section = sections.getItem(sectionIndex);
+            XrefEntry entry = entries.getItem(index);
             section.addItem(entry);
             // Free entries are chained within a subsection: each free entry's offset field holds
             // the number of the previous free entry, and the chain restarts at 0 in every new
@@ -210,15 +208,15 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 lastFree = entry.getNumber();
             }
             index++;
-            if (index < entries.size() && entry.getNumber() + 1 != ((XrefEntry) entries.getItem(index)).getNumber()) {
+            if (index < entries.size() && entry.getNumber() + 1 != entries.getItem(index).getNumber()) {
                 sectionIndex++;
-                sections.addItem(new IndirectRef());
+                sections.addItem(new IndirectRef<>());
                 lastFree = 0;
             }
         }
         firstLineEnd[0] = 0;
-        for (IndirectRef section : (Iterable<IndirectRef>) sections) {
-            builder.append(ObjectNumbers.format(((XrefEntry) section.getItem(0)).getNumber()));
+        for (IndirectRef<XrefEntry> section : sections) {
+            builder.append(ObjectNumbers.format(section.getItem(0).getNumber()));
             builder.append(" ");
             builder.append(section.size());
             if (firstSection) {
@@ -226,7 +224,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 firstSection = false;
             }
             builder.append("\r\n");
-            for (XrefEntry entry : (Iterable<XrefEntry>) section) {
+            for (XrefEntry entry : section) {
                 // Object 0 is written with toLine, so the shift never moves the free head.
                 builder.append(entry.getNumber() > 0 ? entry.toShiftedLine(shift) : entry.toLine());
             }
@@ -240,10 +238,10 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * object is looked up with generation 0. A stream that fails to load is skipped so the rest
      * still load.
      */
-    private static void loadEntries(PdfXrefDocument xref, IndirectRef streamNumbers) {
-        Iterator it = streamNumbers.iterator();
+    private static void loadEntries(PdfXrefDocument xref, IndirectRef<Integer> streamNumbers) {
+        Iterator<Integer> it = streamNumbers.iterator();
         while (it.hasNext()) {
-            int streamNumber = ((Integer) it.next()).intValue();
+            int streamNumber = it.next();
             if (xref.getRegistry().getStream(streamNumber) == null) {
                 try {
                     PdfObject object = xref.getRegistry().getObject(streamNumber, 0);
@@ -269,7 +267,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             xref.tableOffset = reader.position();
             TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
             long objectStart = reader.position();
-            IndirectRef visited = null;
+            IndirectRef<Long> visited = null;
             // The top of the context stack carries the offsets of xref sections already read. It
             // is popped here and used below so that the same section is not parsed again.
             if (reader.getContext().depth() > 0) {
@@ -303,7 +301,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             if ("xref".equals(reader.peekString(4)) && (visited == null || !visited.contains(reader.position()))) {
                 readXrefTable(reader, xref);
             } else {
-                PdfPrimitive streamObject = PdfObjectFactory.create(8, ObjectCasts.cast(xref, PdfTrailer.class));
+                PdfPrimitive streamObject = PdfObjectFactory.create(8, xref);
                 boolean parsed;
                 try {
                     objectStart = reader.position();
@@ -342,7 +340,6 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                         parsed = false;
                     } else {
                         xref.xrefOffset = reader.position();
-                        reader.position();
                         PdfPrimitive[] holder = {streamObject};
                         tokenReader.read(reader, holder);
                         streamObject = holder[0];
@@ -352,7 +349,6 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 if (parsed) {
                     xref.xrefObject = (PdfObject) streamObject;
                     StreamHolder streamHolder = streamObject.getStreamHolder();
-                    streamHolder.getStream();
                     try {
                         // An ID from the previous trailer is kept when the stream dictionary has
                         // none.
@@ -409,7 +405,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                                     // Fields are big-endian: the first byte is the most
                                     // significant. For example, a 2-byte field 0x01 0x2C gives
                                     // 300.
-                                    row[field] += (long) ((data[position] & 0xff) << (width - byteIndex << 3));
+                                    row[field] += (data[position] & 0xff) << (width - byteIndex << 3);
                                     byteIndex++;
                                     position++;
                                 }
@@ -417,7 +413,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                             rows[(int) rowIndex] = row;
                             rowIndex += 1L;
                         }
-                        IndirectRef streamEntries = new IndirectRef();
+                        IndirectRef<XrefEntry> streamEntries = new IndirectRef<>();
                         int row = 0;
                         int section = 0;
                         while (section + 1 < index.getCount()) {
@@ -428,7 +424,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                             }
                             // A section is cut off at the last decoded row, so counts past the end
                             // of the data are ignored.
-                            int sectionEnd = (int) Math.min((long) count + row, (long) rows.length);
+                            int sectionEnd = (int) Math.min((long) count + row, rows.length);
                             while (row < sectionEnd) {
                                 XrefEntry entry = new XrefEntry();
                                 // Type 0 is free (next free object, generation), type 1 is in use
@@ -461,31 +457,31 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                             section += 2;
                             row = sectionEnd;
                         }
-                        IndirectRef streamNumbers = new IndirectRef();
+                        IndirectRef<Integer> streamNumbers = new IndirectRef<>();
                         XrefList table = xref.getRegistry().getXrefEntries();
-                        IndirectRef known = new IndirectRef();
+                        IndirectRef<XrefEntry> known = new IndirectRef<>();
                         // Entries the registry table already has are kept out of this section.
                         // Their object stream numbers are gathered first so that streamEntries is
                         // not changed while it is being scanned.
                         for (int i = 0; i < streamEntries.size(); i++) {
-                            if (table.contains((XrefEntry) streamEntries.getItem(i))) {
+                            if (table.contains(streamEntries.getItem(i))) {
                                 known.addItem(streamEntries.getItem(i));
                             }
                         }
                         for (int i = 0; i < known.size(); i++) {
-                            int streamNumber = ((XrefEntry) known.getItem(i)).getStreamNumber();
+                            int streamNumber = known.getItem(i).getStreamNumber();
                             if (streamNumber != 0 && !streamNumbers.contains(streamNumber)) {
                                 streamNumbers.addItem(streamNumber);
                             }
                             streamEntries.removeItem(known.getItem(i));
                         }
                         // Renumber the remaining entries inside each object stream
-                        Iterator it = streamNumbers.iterator();
+                        Iterator<Integer> it = streamNumbers.iterator();
                         while (it.hasNext()) {
-                            int streamNumber = ((Integer) it.next()).intValue();
+                            int streamNumber = it.next();
                             int streamIndex = 0;
                             for (int i = 0; i < streamEntries.size(); i++) {
-                                XrefEntry entry = (XrefEntry) streamEntries.getItem(i);
+                                XrefEntry entry = streamEntries.getItem(i);
                                 if (entry.getStreamNumber() == streamNumber) {
                                     entry.setStreamIndex(streamIndex);
                                     streamIndex++;
@@ -616,7 +612,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * table nor to this section's list.
      */
     private static void addEntry(XrefEntry entry, PdfXrefDocument xref) {
-        IndirectRef streamNumbers = new IndirectRef();
+        IndirectRef<Integer> streamNumbers = new IndirectRef<>();
         boolean known = xref.getRegistry().getXrefEntries().contains(entry);
         if (known) {
             int streamNumber = entry.getStreamNumber();
@@ -624,9 +620,9 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 streamNumbers.addItem(streamNumber);
             }
         }
-        Iterator it = streamNumbers.iterator();
+        Iterator<Integer> it = streamNumbers.iterator();
         while (it.hasNext()) {
-            if (entry.getStreamNumber() == ((Integer) it.next()).intValue()) {
+            if (entry.getStreamNumber() == it.next()) {
                 entry.setStreamIndex(0);
             }
         }
@@ -650,7 +646,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
      * Scans backwards from {@code from} down to {@code to} for a usable cross reference
      * section and leaves the reader at the position found.
      */
-    private static boolean findPreviousXref(SourceReader reader, long startOffset, long from, long to, IndirectRef visited) {
+    private static boolean findPreviousXref(SourceReader reader, long startOffset, long from, long to, IndirectRef<Long> visited) {
         TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
         long target = reader.position();
         boolean found = false;
@@ -731,14 +727,14 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         return found;
     }
 
-    private static boolean containsOffset(IndirectRef visited, long offset) {
+    private static boolean containsOffset(IndirectRef<Long> visited, long offset) {
         if (visited == null) {
             return false;
         }
-        Iterator it = visited.iterator();
+        Iterator<Long> it = visited.iterator();
         boolean found = false;
         while (it.hasNext()) {
-            if (((Long) it.next()).longValue() == offset) {
+            if (it.next() == offset) {
                 found = true;
             }
         }
@@ -937,8 +933,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 writer.print(TextUtil.join("xref", newline));
                 int[] firstLineEnd = new int[1];
                 String table = PdfXrefDocument.buildXrefTable(xref.entries, xref.getOffsetShift(), firstLineEnd);
-                int i = firstLineEnd[0];
-                xref.setTableOffset(writer.offset() + i);
+                xref.setTableOffset(writer.offset() + firstLineEnd[0]);
                 writer.print(table);
                 writer.print(StringUtil.concat("trailer", newline));
                 // Size is refreshed from the registry just before the trailer is written, so it
@@ -948,7 +943,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 writer.print(StringUtil.concat(newline, "startxref", newline));
                 // A startxrefOffset of 0 or more overrides the offset just recorded. -1, the
                 // initial value, means the real xref offset is used.
-                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(xref.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(xref.getStartxrefOffset())));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, xref.getXrefOffset()) : PdfObjectFactory.create(10, xref.getStartxrefOffset()));
                 writer.print(StringUtil.concat(newline, "%%EOF", newline));
                 if (reportOffset) {
                     offset[0] = xref.getXrefOffset();
@@ -982,7 +977,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 // This offset is taken after the leading CRLF, where the object itself begins.
                 streamEntry.setOffset(writer.offset());
                 xref.entries.addItem(streamEntry);
-                PdfXrefStream pdfXrefStream = (PdfXrefStream) PdfObjectFactory.create(9, ObjectCasts.cast(xref, PdfTrailer.class));
+                PdfXrefStream pdfXrefStream = (PdfXrefStream) PdfObjectFactory.create(9, xref);
                 PdfDictionary trailerDictionary = xref.getDictionary();
                 pdfXrefStream.setValue(PdfXrefDocument.buildXrefStream(xref.entries, trailerDictionary, xref.getOffsetShift()));
                 xref.getXrefObject().setValue(pdfXrefStream);
@@ -1003,7 +998,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                     throw new PositionException("Offset of the trailer is changed after serialization.");
                 }
                 writer.print(StringUtil.concat("startxref", newline));
-                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, Long.valueOf(xref.getXrefOffset())) : PdfObjectFactory.create(10, Long.valueOf(xref.getStartxrefOffset())));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, xref.getXrefOffset()) : PdfObjectFactory.create(10, xref.getStartxrefOffset()));
                 writer.print(StringUtil.concat(newline, "%%EOF"));
                 if (reportOffset) {
                     offset[0] = xref.getXrefOffset();
