@@ -11,7 +11,7 @@ import pdf.xref.PdfObjectStream;
 public interface ObjectRegistry {
     XrefEntry[] getReferencedEntries();
 
-    void addObject(PdfObject obj);
+    void addObject(PdfObject object);
 
     PdfObjectStream getStream(int objectId);
 
@@ -50,7 +50,7 @@ public interface ObjectRegistry {
 
     void changeObjectNumber(PdfObject pdfObject, int newObjectIdNumber);
 
-    void releaseObjectStream(XrefEntry oentry);
+    void releaseObjectStream(XrefEntry streamEntry);
 
     XrefEntry findEntry(PdfObject pdfObject);
 

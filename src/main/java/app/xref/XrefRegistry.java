@@ -33,7 +33,7 @@ import java.util.Iterator;
  */
 @SuppressWarnings("GrazieInspection")
 public class XrefRegistry implements ObjectRegistry {
-    private static final char xrefAlpha = 'e';
+    private static final char endstreamFirstChar = 'e';
     /**
      * Maps the first number of a moved object to its current number.
      */
@@ -189,24 +189,24 @@ public class XrefRegistry implements ObjectRegistry {
             moveEntry(existingNumberEntry.getNumber(), existingNumberEntry.getGeneration(), allocateObjectNumber());
         }
 
-        XrefEntry nxre = getEntry(oldObjectId, generation);
+        XrefEntry entry = getEntry(oldObjectId, generation);
         // With no entry under the old number, a placeholder entry with offset 0 is added under the
         // new number.
-        if (nxre == null) {
+        if (entry == null) {
             xrefEntries.add(new XrefEntry(newObjectId, generation, 0));
         } else {
-            xrefEntries.remove(nxre);
-            nxre.setNumber(newObjectId);
-            xrefEntries.add(nxre);
+            xrefEntries.remove(entry);
+            entry.setNumber(newObjectId);
+            xrefEntries.add(entry);
         }
 
         // The replacement maps always key on the first number an object had. For example, moving 5
         // to 9 gives replacements {5:9} and reverse {9:5}. Moving 9 to 12 then finds original 5,
         // so replacements becomes {5:12} and reverse {12:5}.
-        int orig = resolveReplacement(oldObjectId);
-        replacements.put(orig, newObjectId);
+        int originalNumber = resolveReplacement(oldObjectId);
+        replacements.put(originalNumber, newObjectId);
         reverseReplacements.remove(oldObjectId);
-        reverseReplacements.put(newObjectId, orig);
+        reverseReplacements.put(newObjectId, originalNumber);
     }
 
     private void resolveScannedEntries() {
@@ -219,25 +219,25 @@ public class XrefRegistry implements ObjectRegistry {
                 try {
                     Iterator iterator = scannedEntries.groupIterator();
                     while (iterator.hasNext()) {
-                        Object entryObj = iterator.next();
+                        Object item = iterator.next();
                         // The group iterator can yield a wrapper holding several entries; only its
                         // first entry is merged.
-                        if (entryObj instanceof IndirectRef) {
-                            entryObj = ((IndirectRef) entryObj).getItem(0);
+                        if (item instanceof IndirectRef) {
+                            item = ((IndirectRef) item).getItem(0);
                         }
 
-                        XrefEntry scannedEntry = (XrefEntry) entryObj;
+                        XrefEntry scannedEntry = (XrefEntry) item;
                         if (!xrefEntries.contains(scannedEntry)) {
                             xrefEntries.add(scannedEntry);
                         } else {
-                            XrefEntry originEntry = getEntry(scannedEntry.getNumber(), scannedEntry.getGeneration());
+                            XrefEntry tableEntry = getEntry(scannedEntry.getNumber(), scannedEntry.getGeneration());
                             // Free or compressed table entries are kept as they are. Otherwise the
                             // table offset is checked, and the scanned entry replaces it only when
                             // no matching header lies within 500 bytes of that offset.
-                            if ((originEntry.getState() != 0) || originEntry.isCompressed()) {
+                            if ((tableEntry.getState() != 0) || tableEntry.isCompressed()) {
                                 continue;
                             }
-                            reader.seek(originEntry.getOffset(), 0);
+                            reader.seek(tableEntry.getOffset(), 0);
 
                             if (searchObjectOffset(scannedEntry.getNumber(), scannedEntry.getGeneration()) != -1L) {
                                 continue;
@@ -256,11 +256,11 @@ public class XrefRegistry implements ObjectRegistry {
     }
 
     private int resolveReplacement(int objectNumber) {
-        Integer[] rep = new Integer[]{0};
-        boolean TempRef0
-                = reverseReplacements.tryGet(objectNumber, rep);
-        int rn = rep[0];
-        if (TempRef0) {
+        Integer[] original = new Integer[]{0};
+        boolean found
+                = reverseReplacements.tryGet(objectNumber, original);
+        int rn = original[0];
+        if (found) {
             return rn;
         } else {
             return objectNumber;
@@ -273,12 +273,12 @@ public class XrefRegistry implements ObjectRegistry {
      * to 1500, clamped to 1 at the start and to the length minus the header length at the end.
      */
     private long searchObjectOffset(int objectNumber, int generation) {
-        String objHeader = StringUtil.concat(Integer.toString(objectNumber), ' ',
+        String header = StringUtil.concat(Integer.toString(objectNumber), ' ',
                 Integer.toString(generation), ' ', "obj");
-        int headerLength = objHeader.length();
+        int headerLength = header.length();
         String startSearchText = reader.readString(headerLength);
 
-        if (startSearchText.equals(objHeader)) {
+        if (startSearchText.equals(header)) {
             return reader.position();
         }
         // The window never starts below 1, so the preceding-byte check at i - 1 stays inside the
@@ -287,14 +287,14 @@ public class XrefRegistry implements ObjectRegistry {
         int posForward = 500;
         long searchStart = (reader.position() - posBack) > 1L ? reader.position() - posBack :
                 1L;
-        long searchEnd = (reader.position() + posForward) > (reader.length() - objHeader.length()) ?
-                reader.length() - objHeader.length() :
+        long searchEnd = (reader.position() + posForward) > (reader.length() - header.length()) ?
+                reader.length() - header.length() :
                 (reader.position() + posForward);
-        headerLength = objHeader.length();
+        headerLength = header.length();
 
         for (long i = searchStart; i < searchEnd; i++) {
             reader.seek(i, 0);
-            if (reader.readString(headerLength).equals(objHeader)) {
+            if (reader.readString(headerLength).equals(header)) {
                 // check the character in front of the header
                 reader.seek(i - 1L, 0);
                 // A digit in front means the match is the tail of a longer number, as "12 0 obj"
@@ -338,24 +338,24 @@ public class XrefRegistry implements ObjectRegistry {
                     scanLoop:
                     while (!reader.isEof()) {
                         long currentStreamPosition = reader.position();
-                        int[] objIdWrapper = new int[]{currentObjId};
-                        int[] genIdWrapper = new int[]{currentGeneration};
-                        boolean ioResult = headerParser.tryParseXref(reader, false, objIdWrapper, genIdWrapper);
+                        int[] numberHolder = new int[]{currentObjId};
+                        int[] generationHolder = new int[]{currentGeneration};
+                        boolean parsedHeader = headerParser.tryParseXref(reader, false, numberHolder, generationHolder);
 
-                        currentObjId = objIdWrapper[0];
-                        currentGeneration = genIdWrapper[0];
+                        currentObjId = numberHolder[0];
+                        currentGeneration = generationHolder[0];
 
-                        if (ioResult) {
-                            XrefEntry entryObj = new XrefEntry(currentObjId, currentGeneration,
+                        if (parsedHeader) {
+                            XrefEntry entry = new XrefEntry(currentObjId, currentGeneration,
                                     currentStreamPosition);
 
                             // When a number and generation occur more than once, the offset of the
                             // last header in the file wins.
-                            if (scannedEntries.contains(entryObj)) {
+                            if (scannedEntries.contains(entry)) {
                                 scannedEntries.find(currentObjId, currentGeneration)
                                         .setOffset(currentStreamPosition);
                             } else {
-                                scannedEntries.add(entryObj);
+                                scannedEntries.add(entry);
                             }
                         } else {
                             if (reader.position() != currentStreamPosition) {
@@ -380,7 +380,7 @@ public class XrefRegistry implements ObjectRegistry {
                                         // through the outer loop condition.
                                         continue scanLoop;
                                     }
-                                } while ((char) (reader.readByte() & 255) != xrefAlpha
+                                } while ((char) (reader.readByte() & 255) != endstreamFirstChar
                                         || !"ndstream".equals(reader.peekString(8)));
 
                                 reader.seek(8, 1);
@@ -408,32 +408,32 @@ public class XrefRegistry implements ObjectRegistry {
     /**
      * Adds the specified PDF object to this document.
      *
-     * @param obj The object to be added.
+     * @param object The object to be added.
      */
     @Override
-    public final void addObject(PdfObject obj) {
+    public final void addObject(PdfObject object) {
         // Only objects owned by this registry can be stored. Objects from other registries must be
         // exported first.
-        if (obj.getRegistry() != this) {
+        if (object.getRegistry() != this) {
             throw new XrefException(
                     "Object can't be added to this Registar. Use Export instead.");
         }
 
-        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(obj.getObjectNumber())), IdMap.class);
+        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(object.getObjectNumber())), IdMap.class);
         if (pairs == null) {
             pairs = new IdMap();
-            objectMaps.put(resolveReplacement(obj.getObjectNumber()), pairs);
+            objectMaps.put(resolveReplacement(object.getObjectNumber()), pairs);
         }
 
-        pairs.put(obj.getGeneration(), obj);
-        XrefEntry entry = getEntry(obj.getObjectNumber(), obj.getGeneration());
+        pairs.put(object.getGeneration(), object);
+        XrefEntry entry = getEntry(object.getObjectNumber(), object.getGeneration());
 
         // An object without an entry gets a new one and is marked modified. An existing entry is
         // left unchanged.
         if (entry == null) {
-            entry = new XrefEntry(obj);
+            entry = new XrefEntry(object);
             xrefEntries.add(entry);
-            obj.setModified(true);
+            object.setModified(true);
         }
     }
 
@@ -453,18 +453,18 @@ public class XrefRegistry implements ObjectRegistry {
      */
     @Override
     public final XrefList getStreamObjectEntries() {
-        XrefList nxl = new XrefList();
+        XrefList streamEntries = new XrefList();
         // Collects each containing stream's entry once, however many compressed objects point to
         // it.
         for (XrefEntry entry : xrefEntries) {
             if (entry.getStreamNumber() != 0 && entry.isCompressed()) {
-                XrefEntry ne = getEntry(entry.getStreamNumber(), 0);
-                if (!nxl.contains(ne)) {
-                    nxl.add(ne);
+                XrefEntry streamEntry = getEntry(entry.getStreamNumber(), 0);
+                if (!streamEntries.contains(streamEntry)) {
+                    streamEntries.add(streamEntry);
                 }
             }
         }
-        return nxl;
+        return streamEntries;
     }
 
     /**
@@ -499,10 +499,10 @@ public class XrefRegistry implements ObjectRegistry {
      */
     @Override
     public final int getRepairedId(int originalNumber) {
-        Integer[] objectNumber = new Integer[]{0};
-        boolean TempRef0 = replacements.tryGet(originalNumber, objectNumber);
-        int rn = objectNumber[0];
-        if (TempRef0) {
+        Integer[] current = new Integer[]{0};
+        boolean found = replacements.tryGet(originalNumber, current);
+        int rn = current[0];
+        if (found) {
             return rn;
         } else {
             return originalNumber;
@@ -534,32 +534,32 @@ public class XrefRegistry implements ObjectRegistry {
      */
     @Override
     public final void setReferenced(PdfObject objectModel, boolean referenced) {
-        XrefEntry entr = findEntry(objectModel);
+        XrefEntry entry = findEntry(objectModel);
         // test just when entry of object is known
-        if (entr == null) {
+        if (entry == null) {
             return;
         }
 
         // Marking a compressed object also marks its containing stream's entry. Unmarking leaves
         // the stream marked.
-        if (entr.isCompressed() && entr.getStreamNumber() != 0) {
+        if (entry.isCompressed() && entry.getStreamNumber() != 0) {
             // add bounding compress stream object
-            XrefEntry oid = getEntry(entr.getStreamNumber(), 0);
-            if (oid != null && !referencedEntries.contains(oid) && referenced) {
-                referencedEntries.add(oid);
+            XrefEntry streamEntry = getEntry(entry.getStreamNumber(), 0);
+            if (streamEntry != null && !referencedEntries.contains(streamEntry) && referenced) {
+                referencedEntries.add(streamEntry);
             }
         }
 
-        boolean contained = referencedEntries.contains(entr);
+        boolean contained = referencedEntries.contains(entry);
         if (contained && referenced) {
             return;
         }
 
         if (referenced) {
-            referencedEntries.add(entr); // add top
+            referencedEntries.add(entry); // add top
         } else {
             if (contained) {
-                referencedEntries.remove(entr);
+                referencedEntries.remove(entry);
             }
         }
     }
@@ -577,8 +577,8 @@ public class XrefRegistry implements ObjectRegistry {
 
         // Cached objects are keyed by the number before any move, so a moved entry still finds its
         // loaded object.
-        int entryId = resolveReplacement(entry.getNumber());
-        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(entryId), IdMap.class);
+        int originalNumber = resolveReplacement(entry.getNumber());
+        IdMap pairs = ObjectCasts.tryCast(objectMaps.get(originalNumber), IdMap.class);
         if (pairs != null && pairs.containsKey(entry.getGeneration())) {
             return ObjectCasts.tryCast(pairs.get(entry.getGeneration()), PdfObject.class);
         }
@@ -590,8 +590,8 @@ public class XrefRegistry implements ObjectRegistry {
         }
 
         if (entry.getStreamNumber() != 0 && entry.isCompressed()) {
-            PdfObjectStream oes = getStream(entry.getStreamNumber());
-            if (oes == null) {
+            PdfObjectStream objectStream = getStream(entry.getStreamNumber());
+            if (objectStream == null) {
                 // The containing stream is looked up under its repaired number, at generation 0.
                 // The object stream built from it is cached, so later compressed loads skip this
                 // step.
@@ -602,14 +602,14 @@ public class XrefRegistry implements ObjectRegistry {
                     throw new CompressedObjectException(
                             "Can't find compressed object");
                 }
-                oes = PdfObjectFactory.createObjectStream(streamObject);
+                objectStream = PdfObjectFactory.createObjectStream(streamObject);
 
-                addObjectStream(oes);
+                addObjectStream(objectStream);
             }
 
-            return oes.getObject(entryId);
+            return objectStream.getObject(originalNumber);
         } else {
-            PdfPrimitive nom =
+            PdfPrimitive object =
                     PdfObjectFactory.create(8, trailer);
             TokenReader tokenReader = PdfObjectFactory.defaultSerializer();
             // The parser context is shared with callers, so it is restored in finally even when
@@ -617,31 +617,31 @@ public class XrefRegistry implements ObjectRegistry {
             ParseContext savedContext = reader.getContext().save();
 
             try {
-                long saveCurrentPosition = reader.position();
+                long savedPosition = reader.position();
                 reader.seek(entry.getOffset(), 0);
 
-                int genum = entry.getGeneration();
+                int generation = entry.getGeneration();
                 long position = entry.getOffset();
-                PdfPrimitive test_genumber = PdfObjectFactory.placeholder(10);
-                PdfPrimitive test_number = PdfObjectFactory.placeholder(10);
+                PdfPrimitive headerGeneration = PdfObjectFactory.placeholder(10);
+                PdfPrimitive headerNumber = PdfObjectFactory.placeholder(10);
                 TokenReader localReader = PdfObjectFactory.defaultSerializer();
 
                 int token = reader.getLexer().peekTokenType();
 
                 while (token == 4) {
-                    PdfPrimitive[] tok = new PdfPrimitive[]{PdfObjectFactory.placeholder(token)};
+                    PdfPrimitive[] commentHolder = new PdfPrimitive[]{PdfObjectFactory.placeholder(token)};
 
-                    localReader.read(reader, tok);
+                    localReader.read(reader, commentHolder);
                     reader.skipWhitespace();
                     token = reader.getLexer().peekTokenType();
                 }
 
-                PdfPrimitive[] tester = new PdfPrimitive[]{test_number};
-                localReader.read(reader, tester);
-                test_number = tester[0];
-                PdfPrimitive[] tempTester = new PdfPrimitive[]{test_genumber};
-                localReader.read(reader, tempTester);
-                test_genumber = tempTester[0];
+                PdfPrimitive[] numberHolder = new PdfPrimitive[]{headerNumber};
+                localReader.read(reader, numberHolder);
+                headerNumber = numberHolder[0];
+                PdfPrimitive[] generationHolder = new PdfPrimitive[]{headerGeneration};
+                localReader.read(reader, generationHolder);
+                headerGeneration = generationHolder[0];
                 reader.skipWhitespace();
 
                 boolean valid = "obj".equals(reader.readString(3));
@@ -649,13 +649,13 @@ public class XrefRegistry implements ObjectRegistry {
 
                 // The header at the offset must carry the number before any move and the entry's
                 // generation; otherwise the offset is not trusted.
-                valid = valid && test_number.toString().equals(
-                        ObjectNumbers.format(entryId)) &&
-                        test_genumber.toString().equals(
-                                ObjectNumbers.format(genum));
+                valid = valid && headerNumber.toString().equals(
+                        ObjectNumbers.format(originalNumber)) &&
+                        headerGeneration.toString().equals(
+                                ObjectNumbers.format(generation));
                 if (!valid) {
                     reader.seek(entry.getOffset(), 0);
-                    long pos = searchObjectOffset(entryId, entry.getGeneration());
+                    long pos = searchObjectOffset(originalNumber, entry.getGeneration());
                     // Before the scanned entries are merged, a miss throws so that getObject can
                     // retry through the scan. After the merge there is nothing left to retry, so
                     // null is returned.
@@ -676,22 +676,22 @@ public class XrefRegistry implements ObjectRegistry {
                     }
                 }
 
-                PdfPrimitive[] pdfPrimitivePointer = new PdfPrimitive[]{nom};
-                tokenReader.read(reader, pdfPrimitivePointer
+                PdfPrimitive[] objectHolder = new PdfPrimitive[]{object};
+                tokenReader.read(reader, objectHolder
                 );
-                nom = pdfPrimitivePointer[0];
+                object = objectHolder[0];
                 // Caches the parsed object and creates an entry for it when none exists.
-                addObject((PdfObject) nom);
+                addObject((PdfObject) object);
 
                 // The reader is returned to where the caller left it, because loads can happen in
                 // the middle of other parsing.
-                reader.seek(saveCurrentPosition, 0);
+                reader.seek(savedPosition, 0);
 
-                if (reader.position() != saveCurrentPosition) {
+                if (reader.position() != savedPosition) {
                     throw (new PositionException("Wrong position!!!"));
                 }
 
-                return (PdfObject) nom;
+                return (PdfObject) object;
             } finally {
                 reader.getContext().restore(savedContext);
             }
@@ -755,8 +755,8 @@ public class XrefRegistry implements ObjectRegistry {
             // retry propagates as thrown.
             if (objectNumber < maxXrefId) {
                 hybridXref = true;
-                XrefEntry nxe = resolveEntry(objectNumber, generation);
-                return loadObject(nxe);
+                XrefEntry resolvedEntry = resolveEntry(objectNumber, generation);
+                return loadObject(resolvedEntry);
             } else {
                 throw new RuntimeException(firstFail);
             }
@@ -778,18 +778,18 @@ public class XrefRegistry implements ObjectRegistry {
         entry.setOffset(0);
 
         if (entry.isCompressed() && entry.getStreamNumber() != 0) {
-            PdfObjectStream cmpStream = getStream(entry.getStreamNumber());
-            if (cmpStream != null) {
-                cmpStream.remove(entry.getNumber());
+            PdfObjectStream objectStream = getStream(entry.getStreamNumber());
+            if (objectStream != null) {
+                objectStream.remove(entry.getNumber());
             }
         }
 
         //test mapping
-        IdMap ema = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(entry.getNumber())), IdMap.class);
-        if (ema != null) {
-            ema.remove(entry.getGeneration());
+        IdMap generations = ObjectCasts.tryCast(objectMaps.get(resolveReplacement(entry.getNumber())), IdMap.class);
+        if (generations != null) {
+            generations.remove(entry.getGeneration());
             // The per-number map is dropped once its last generation is gone.
-            if (ema.size() == 0) {
+            if (generations.size() == 0) {
                 objectMaps.remove(resolveReplacement(entry.getNumber()));
             }
         }
@@ -824,10 +824,10 @@ public class XrefRegistry implements ObjectRegistry {
      * Consumes and removes all objects stored in object stream.
      */
     @Override
-    public final void releaseObjectStream(XrefEntry oentry) {
+    public final void releaseObjectStream(XrefEntry streamEntry) {
         PdfPrimitive streamObject;
         try {
-            streamObject = loadObject(oentry);
+            streamObject = loadObject(streamEntry);
         } catch (ObjectNotFoundException ex) {
             return;
         }
@@ -837,13 +837,13 @@ public class XrefRegistry implements ObjectRegistry {
         }
 
         // Only a stream already held in the cache is released.
-        PdfObjectStream oes = getStream(oentry.getNumber());
-        if (oes == null) {
+        PdfObjectStream objectStream = getStream(streamEntry.getNumber());
+        if (objectStream == null) {
             return;
         }
 
-        oes.load();
-        Iterator iterator = oes.getObjectNumbers().iterator();
+        objectStream.load();
+        Iterator iterator = objectStream.getObjectNumbers().iterator();
         while (iterator.hasNext()) {
             // Every object held in the stream is turned into an uncompressed generation-0 entry
             // before the stream's own entry is freed.
@@ -853,7 +853,7 @@ public class XrefRegistry implements ObjectRegistry {
             stored.setCompressed(false);
         }
 
-        freeEntry(oentry);
+        freeEntry(streamEntry);
     }
 
     /**
