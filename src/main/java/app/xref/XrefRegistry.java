@@ -101,10 +101,6 @@ public class XrefRegistry implements ObjectRegistry {
     private int maxXrefId;
     private boolean initialized;
 
-    static {
-        new XrefEntry.XrefEntryInit();
-    }
-
     /**
      * Internal storage of compressed Pdf object (stream) data.
      *
@@ -114,8 +110,8 @@ public class XrefRegistry implements ObjectRegistry {
     public XrefRegistry(PdfTrailer trailerable, SourceReader pdfStreamReader) {
         this.streams = new IdMap();
         this.objectMaps = new IdMap();
-        this.replacements = new IntMap();
-        this.reverseReplacements = new IntMap();
+        this.replacements = new IntMap<>();
+        this.reverseReplacements = new IntMap<>();
         this.idLock = new Object();
         this.scanLock = new Object();
         this.scannedEntries = new XrefList();
@@ -217,7 +213,7 @@ public class XrefRegistry implements ObjectRegistry {
                 }
 
                 try {
-                    Iterator iterator = scannedEntries.groupIterator();
+                    Iterator<Object> iterator = scannedEntries.groupIterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         // The group iterator can yield a wrapper holding several entries; only its
@@ -259,9 +255,8 @@ public class XrefRegistry implements ObjectRegistry {
         Integer[] original = new Integer[]{0};
         boolean found
                 = reverseReplacements.tryGet(objectNumber, original);
-        int rn = original[0];
         if (found) {
-            return rn;
+            return original[0];
         } else {
             return objectNumber;
         }
@@ -290,7 +285,6 @@ public class XrefRegistry implements ObjectRegistry {
         long searchEnd = (reader.position() + posForward) > (reader.length() - header.length()) ?
                 reader.length() - header.length() :
                 (reader.position() + posForward);
-        headerLength = header.length();
 
         for (long i = searchStart; i < searchEnd; i++) {
             reader.seek(i, 0);
@@ -501,9 +495,8 @@ public class XrefRegistry implements ObjectRegistry {
     public final int getRepairedId(int originalNumber) {
         Integer[] current = new Integer[]{0};
         boolean found = replacements.tryGet(originalNumber, current);
-        int rn = current[0];
         if (found) {
-            return rn;
+            return current[0];
         } else {
             return originalNumber;
         }
@@ -843,11 +836,11 @@ public class XrefRegistry implements ObjectRegistry {
         }
 
         objectStream.load();
-        Iterator iterator = objectStream.getObjectNumbers().iterator();
+        Iterator<Integer> iterator = objectStream.getObjectNumbers().iterator();
         while (iterator.hasNext()) {
             // Every object held in the stream is turned into an uncompressed generation-0 entry
             // before the stream's own entry is freed.
-            XrefEntry stored = getEntry((Integer) iterator.next(), 0);
+            XrefEntry stored = getEntry(iterator.next(), 0);
             stored.setStreamNumber(0);
             stored.setStreamIndex(0);
             stored.setCompressed(false);
