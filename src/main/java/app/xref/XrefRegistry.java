@@ -3,6 +3,7 @@ package app.xref;
 import pdf.parse.PdfDocument;
 import pdf.lib.core.model.xref.XrefList;
 import pdf.lib.core.model.parser.tokens.ParseContext;
+import pdf.parse.tokens.Lexer;
 import pdf.parse.tokens.TokenReader;
 import pdf.parse.io.SourceReader;
 import pdf.lib.core.impl.common.util.CharUtil;
@@ -615,13 +616,13 @@ public class XrefRegistry implements ObjectRegistry {
 
                 int generation = entry.getGeneration();
                 long position = entry.getOffset();
-                PdfPrimitive headerGeneration = PdfObjectFactory.placeholder(10);
-                PdfPrimitive headerNumber = PdfObjectFactory.placeholder(10);
+                PdfPrimitive headerGeneration = PdfObjectFactory.placeholder(Lexer.NUMBER);
+                PdfPrimitive headerNumber = PdfObjectFactory.placeholder(Lexer.NUMBER);
                 TokenReader localReader = PdfObjectFactory.defaultSerializer();
 
                 int token = reader.getLexer().peekTokenType();
 
-                while (token == 4) {
+                while (token == Lexer.COMMENT) {
                     PdfPrimitive[] commentHolder = new PdfPrimitive[]{PdfObjectFactory.placeholder(token)};
 
                     localReader.read(reader, commentHolder);

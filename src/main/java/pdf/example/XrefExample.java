@@ -6,6 +6,7 @@ import pdf.model.factory.PdfObjectFactory;
 import pdf.parse.PdfDocument;
 import pdf.parse.io.SourceReader;
 import pdf.parse.io.SourceWriter;
+import pdf.parse.tokens.Lexer;
 import pdf.xref.PdfPrimitive;
 import pdf.xref.PdfXrefDocument;
 
@@ -60,7 +61,7 @@ public final class XrefExample {
             reader.seek(at, 0);
             if ("startxref".equals(reader.peekString(9))) {
                 reader.seek(9L, 1);
-                PdfPrimitive[] number = {PdfObjectFactory.placeholder(10)};
+                PdfPrimitive[] number = {PdfObjectFactory.placeholder(Lexer.NUMBER)};
                 PdfObjectFactory.defaultSerializer().read(reader, number);
                 return number[0].asNumber().longValue();
             }

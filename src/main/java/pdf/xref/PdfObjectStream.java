@@ -3,6 +3,7 @@ package pdf.xref;
 import pdf.model.base.data.DataBuffer;
 import pdf.model.factory.PdfObjectFactory;
 import pdf.parse.io.SourceReader;
+import pdf.parse.tokens.Lexer;
 import pdf.parse.tokens.ObjectSerializer;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class PdfObjectStream {
     }
 
     private int readNumber() {
-        PdfPrimitive[] holder = {PdfObjectFactory.placeholder(10)};
+        PdfPrimitive[] holder = {PdfObjectFactory.placeholder(Lexer.NUMBER)};
         PdfObjectFactory.defaultSerializer().read(data, holder);
         return ((PdfNumber) holder[0]).intValue();
     }

@@ -18,6 +18,7 @@ import pdf.parse.PdfDocument;
 import pdf.parse.PdfUtil;
 import pdf.parse.io.SourceReader;
 import pdf.parse.io.SourceWriter;
+import pdf.parse.tokens.Lexer;
 import pdf.parse.tokens.TokenException;
 import pdf.parse.tokens.TokenReader;
 import pdf.parse.tokens.ValueHolder;
@@ -67,7 +68,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
     public PdfXrefDocument(ObjectRegistry objectRegistry, PdfTrailer pdfTrailer) {
         super(pdfTrailer);
         this.registry = objectRegistry;
-        this.dictionary = (PdfDictionary) PdfObjectFactory.create(7, pdfTrailer);
+        this.dictionary = (PdfDictionary) PdfObjectFactory.create(Lexer.DICTIONARY, pdfTrailer);
         this.trailer = pdfTrailer;
         this.entries = new IndirectRef<>();
     }
@@ -103,8 +104,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         // After sorting, the last entry has the highest number, so Size is one past it. A highest
         // number of 41 gives Size 42.
         int size = entries.getItem(entries.size() - 1).getNumber() + 1;
-        PdfArray index = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
-        PdfArray widths = (PdfArray) PdfObjectFactory.create(6, trailerDictionary);
+        PdfArray index = (PdfArray) PdfObjectFactory.create(Lexer.ARRAY, trailerDictionary);
+        PdfArray widths = (PdfArray) PdfObjectFactory.create(Lexer.ARRAY, trailerDictionary);
         // Number of bytes needed for the generation and offset columns
         int generationWidth = 1;
         while (largestGeneration >> (generationWidth * 8) > 0L) {
@@ -114,9 +115,9 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         while (largestOffset >> (offsetWidth * 8) > 0L) {
             offsetWidth++;
         }
-        widths.append(PdfObjectFactory.create(10, 1));
-        widths.append(PdfObjectFactory.create(10, offsetWidth));
-        widths.append(PdfObjectFactory.create(10, generationWidth));
+        widths.append(PdfObjectFactory.create(Lexer.NUMBER, 1));
+        widths.append(PdfObjectFactory.create(Lexer.NUMBER, offsetWidth));
+        widths.append(PdfObjectFactory.create(Lexer.NUMBER, generationWidth));
         // Each run of consecutive object numbers becomes a (first, count) pair. For example,
         // numbers 0, 1, 2, 5, 6 give Index [0 3 5 2].
         int sectionStart = entries.getItem(0).getNumber();
@@ -125,16 +126,16 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             XrefEntry previous = entries.getItem(i - 1);
             XrefEntry current = entries.getItem(i);
             if (previous.getNumber() != current.getNumber() - 1) {
-                index.append(PdfObjectFactory.create(10, sectionStart));
-                index.append(PdfObjectFactory.create(10, count));
+                index.append(PdfObjectFactory.create(Lexer.NUMBER, sectionStart));
+                index.append(PdfObjectFactory.create(Lexer.NUMBER, count));
                 sectionStart = current.getNumber();
                 count = 1;
             } else {
                 count++;
             }
         }
-        index.append(PdfObjectFactory.create(10, sectionStart));
-        index.append(PdfObjectFactory.create(10, count));
+        index.append(PdfObjectFactory.create(Lexer.NUMBER, sectionStart));
+        index.append(PdfObjectFactory.create(Lexer.NUMBER, count));
         // Every row is 1 + offset width + generation width bytes. The copy below places each
         // entry's bytes back to back, so each toBytes result must have exactly that length.
         byte[] data = new byte[((offsetWidth + generationWidth) + 1) * entries.size()];
@@ -148,9 +149,9 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             }
         }
         // W, Index and Size are recomputed below. Filter and DecodeParms are also left out of the
-        // copied trailer keys, because the data is produced by filterFor(0) with the new
+        // copied trailer keys, because the data is produced by filterFor(FLATE) with the new
         // dictionary.
-        PdfDictionary streamDictionary = (PdfDictionary) PdfObjectFactory.create(7, trailerDictionary);
+        PdfDictionary streamDictionary = (PdfDictionary) PdfObjectFactory.create(Lexer.DICTIONARY, trailerDictionary);
         Iterator<String> keys = trailerDictionary.keys().iterator();
         while (true) {
             if (!keys.hasNext()) {
@@ -171,8 +172,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         }
         streamDictionary.put("W", widths);
         streamDictionary.put("Index", index);
-        streamDictionary.put("Size", PdfObjectFactory.create(10, size));
-        return PdfObjectFactory.createStream(ObjectIds.of(0), streamDictionary, StringUtil.filterFor(0).apply(data, streamDictionary));
+        streamDictionary.put("Size", PdfObjectFactory.create(Lexer.NUMBER, size));
+        return PdfObjectFactory.createStream(ObjectIds.of(0), streamDictionary, StringUtil.filterFor(StringUtil.FLATE).apply(data, streamDictionary));
     }
 
     /**
@@ -370,9 +371,9 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                             index = (PdfArray) streamDictionary.get("Index");
                         } else {
                             // Without Index, one section covers objects 0 through Size - 1.
-                            index = (PdfArray) PdfObjectFactory.create(6, streamDictionary);
-                            index.append(PdfObjectFactory.create(10, 0));
-                            index.append(PdfObjectFactory.create(10, size));
+                            index = (PdfArray) PdfObjectFactory.create(Lexer.ARRAY, streamDictionary);
+                            index.append(PdfObjectFactory.create(Lexer.NUMBER, 0));
+                            index.append(PdfObjectFactory.create(Lexer.NUMBER, size));
                         }
                         PdfArray widths = (PdfArray) streamDictionary.get("W");
                         // W may have at most three fields, and each width must be non-negative.
@@ -520,8 +521,8 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
         reader.skipWhitespace();
         while (!"trailer".equals(reader.peekString(7)) && reader.position() != reader.length()) {
             long sectionStart = reader.position();
-            PdfPrimitive first = PdfObjectFactory.placeholder(10);
-            PdfPrimitive count = PdfObjectFactory.placeholder(10);
+            PdfPrimitive first = PdfObjectFactory.placeholder(Lexer.NUMBER);
+            PdfPrimitive count = PdfObjectFactory.placeholder(Lexer.NUMBER);
             TokenReader numberReader = PdfObjectFactory.defaultSerializer();
             PdfPrimitive[] firstHolder = {first};
             numberReader.read(reader, firstHolder);
@@ -656,9 +657,9 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
             reader.seek(from, 0);
             byte current = reader.currentByte();
             // 's': a startxref keyword pointing to a table
-            if (current == 115 && "startxref".equals(reader.peekString(9))) {
+            if (current == 's' && "startxref".equals(reader.peekString(9))) {
                 reader.seek(reader.position() + 9 + 1L, 0);
-                PdfPrimitive[] holder = {PdfObjectFactory.placeholder(10)};
+                PdfPrimitive[] holder = {PdfObjectFactory.placeholder(Lexer.NUMBER)};
                 tokenReader.read(reader, holder);
                 long offset = holder[0].asNumber().longValue();
                 // A startxref target is skipped when it is outside the file, equals the offset
@@ -675,7 +676,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 }
             }
             // 'x': an xref keyword that is not the tail of startxref
-            if (current == 120 && "xref".equals(reader.peekString(4))) {
+            if (current == 'x' && "xref".equals(reader.peekString(4))) {
                 if (containsOffset(visited, reader.position())) {
                     continue;
                 }
@@ -689,7 +690,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 }
             }
             // '/': a /XRef type key, walk back to the header of its object
-            if (current == 47 && TextUtil.join("/", "XRef").equals(reader.peekString(5))) {
+            if (current == '/' && TextUtil.join("/", "XRef").equals(reader.peekString(5))) {
                 ObjectParser objectParser = new ObjectParser();
                 boolean stop = false;
                 int headerNumber = 0;
@@ -943,7 +944,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                 writer.print(StringUtil.concat(newline, "startxref", newline));
                 // A startxrefOffset of 0 or more overrides the offset just recorded. -1, the
                 // initial value, means the real xref offset is used.
-                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, xref.getXrefOffset()) : PdfObjectFactory.create(10, xref.getStartxrefOffset()));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(Lexer.NUMBER, xref.getXrefOffset()) : PdfObjectFactory.create(Lexer.NUMBER, xref.getStartxrefOffset()));
                 writer.print(StringUtil.concat(newline, "%%EOF", newline));
                 if (reportOffset) {
                     offset[0] = xref.getXrefOffset();
@@ -998,7 +999,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                     throw new PositionException("Offset of the trailer is changed after serialization.");
                 }
                 writer.print(StringUtil.concat("startxref", newline));
-                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(10, xref.getXrefOffset()) : PdfObjectFactory.create(10, xref.getStartxrefOffset()));
+                serializer.write(writer, xref.getStartxrefOffset() < 0 ? PdfObjectFactory.create(Lexer.NUMBER, xref.getXrefOffset()) : PdfObjectFactory.create(Lexer.NUMBER, xref.getStartxrefOffset()));
                 writer.print(StringUtil.concat(newline, "%%EOF"));
                 if (reportOffset) {
                     offset[0] = xref.getXrefOffset();
