@@ -335,7 +335,7 @@ public class XrefRegistry implements ObjectRegistry {
                         long currentStreamPosition = reader.position();
                         int[] numberHolder = new int[]{currentObjId};
                         int[] generationHolder = new int[]{currentGeneration};
-                        boolean parsedHeader = headerParser.tryParseXref(reader, false, numberHolder, generationHolder);
+                        boolean parsedHeader = headerParser.tryParseObjectHeader(reader, false, numberHolder, generationHolder);
 
                         currentObjId = numberHolder[0];
                         currentGeneration = generationHolder[0];

@@ -12,7 +12,7 @@ public class ObjectParser {
      * the reader is left after "obj", or back at the header's start when {@code restore} is set.
      * On failure the reader is back where it was.
      */
-    public boolean tryParseXref(SourceReader reader, boolean restore, int[] number, int[] generation) {
+    public boolean tryParseObjectHeader(SourceReader reader, boolean restore, int[] number, int[] generation) {
         long start = reader.position();
         long objectNumber = readDigits(reader);
         boolean parsed = objectNumber >= 0 && PdfUtil.isWhitespace(reader.peek());

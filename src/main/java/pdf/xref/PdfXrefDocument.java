@@ -329,7 +329,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                         xref.xrefOffset = reader.position();
                         readXrefTable(reader, xref);
                         parsed = false;
-                    } else if (!new ObjectParser().tryParseXref(reader, true, new int[]{0}, new int[]{0})) {
+                    } else if (!new ObjectParser().tryParseObjectHeader(reader, true, new int[]{0}, new int[]{0})) {
                         // Last resort. After the registry is rebuilt, a table with two entries or
                         // fewer counts as nothing found.
                         xref.getRegistry().resolveAll();
@@ -705,7 +705,7 @@ public final class PdfXrefDocument extends XrefBase implements XrefSource, Value
                         reader.skipWhitespace();
                         int[] numberHolder = {headerNumber};
                         int[] generationHolder = {headerGeneration};
-                        boolean parsedHeader = objectParser.tryParseXref(reader, true, numberHolder, generationHolder);
+                        boolean parsedHeader = objectParser.tryParseObjectHeader(reader, true, numberHolder, generationHolder);
                         headerNumber = numberHolder[0];
                         headerGeneration = generationHolder[0];
                         if (parsedHeader) {

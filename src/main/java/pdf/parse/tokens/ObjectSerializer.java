@@ -112,7 +112,7 @@ public class ObjectSerializer implements TokenReader {
         skipSpace(reader);
         int[] number = {0};
         int[] generation = {0};
-        if (!new ObjectParser().tryParseXref(reader, false, number, generation)) {
+        if (!new ObjectParser().tryParseObjectHeader(reader, false, number, generation)) {
             throw new TokenException("Wrong object format.");
         }
         target.setHeader(number[0], generation[0]);
